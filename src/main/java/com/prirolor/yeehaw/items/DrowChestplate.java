@@ -1,0 +1,60 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+import com.prirolor.yeehaw.util.enums.ModArmorMaterial;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.IFormattableTextComponent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Chest piece of the UNDERSTEEL armor set; its tooltip layout matches the other Drow pieces.
+ */
+public class DrowChestplate extends ArmorItem
+{
+    public DrowChestplate() {
+        // Stats come from ModArmorMaterial.UNDERSTEEL for the CHEST slot, so editing the material
+        // changes every piece built on it.
+        super(ModArmorMaterial.UNDERSTEEL, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(Yeehaw.COMBAT_TAB));
+    }
+    
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        // The lines appear in the order they are added: two blue description lines, then a yellow
+        // one.
+        tooltip.add(text0().func_240699_a_(TextFormatting.BLUE));
+        tooltip.add(text1().func_240699_a_(TextFormatting.BLUE));
+        tooltip.add(text2().func_240699_a_(TextFormatting.YELLOW));
+    }
+
+    
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text0() {
+        // Each text method adds a different suffix to this item's translation key, and each one
+        // needs its own lang entry.
+        return new TranslationTextComponent(this.func_77658_a() + ".desc");
+    }
+    
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text1() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc1");
+    }
+    
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text2() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc2");
+    }
+}

@@ -1,0 +1,60 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+import com.prirolor.yeehaw.util.enums.ModArmorMaterial;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.IFormattableTextComponent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Head piece of the UNDERSTEEL armor set; it shares its tooltip layout with the other Drow pieces.
+ */
+public class DrowHelmet extends ArmorItem
+{
+    public DrowHelmet() {
+        // Uses the same material as the chestplate and leggings, so a change to UNDERSTEEL affects
+        // all of them together.
+        super(ModArmorMaterial.UNDERSTEEL, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(Yeehaw.COMBAT_TAB));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        // The order of these adds is the order the player reads them: ".desc" and ".desc1" in
+        // blue, then ".desc2" in yellow.
+        tooltip.add(text0().func_240699_a_(TextFormatting.BLUE));
+        tooltip.add(text1().func_240699_a_(TextFormatting.BLUE));
+        tooltip.add(text2().func_240699_a_(TextFormatting.YELLOW));
+    }
+
+    
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text0() {
+        // A missing lang entry for any of the three suffixed keys shows the raw key in the
+        // tooltip.
+        return new TranslationTextComponent(this.func_77658_a() + ".desc");
+    }
+    
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text1() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc1");
+    }
+    
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text2() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc2");
+    }
+}

@@ -1,0 +1,57 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+import com.prirolor.yeehaw.util.enums.ModArmorMaterial;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.IFormattableTextComponent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Chest armour made from the FLAYER material and listed in the combat tab.
+ */
+public class FlayerRobeTop extends ArmorItem {
+    public FlayerRobeTop() {
+        super(ModArmorMaterial.FLAYER, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(Yeehaw.COMBAT_TAB));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        tooltip.add(text0().func_240699_a_(TextFormatting.BLUE));
+        tooltip.add(text1().func_240699_a_(TextFormatting.BLUE));
+        tooltip.add(text2().func_240699_a_(TextFormatting.YELLOW));
+
+    }
+
+    /**
+     * Client-only, since tooltips are built only on the client.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text0() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc");
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text1() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc1");
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text2() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc2");
+    }
+}

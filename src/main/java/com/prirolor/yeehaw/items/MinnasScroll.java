@@ -1,0 +1,50 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+import com.prirolor.yeehaw.init.ModItems;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public class MinnasScroll extends Item {
+    public MinnasScroll() {
+        super(new Properties().func_200916_a(Yeehaw.SCROLL_TAB));
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        LivingEntity player = playerIn;
+        // Only the main-hand scroll counts, and it is the one consumed.
+        if(player.func_184614_ca().func_77973_b() == ModItems.MINNAS_SCROLL.get()) {
+            World world = player.func_130014_f_();
+            // 7x7 floor below the player
+            for(int i = -3; i <= 3; i++) {
+                for(int j = -3; j <= 3; j++) {
+                    // Overwrites the 7x7 layer below the player.
+                    world.func_175656_a(player.func_233580_cy_().func_177982_a(i, -1, j), Blocks.field_196658_i.func_176223_P());
+                }
+            }
+            // scatter up to four blocks on free spots around the player
+            for(int k = 1; k <= 4; k++) {
+                // Random offsets in [-3, 3) that are only placed on air, so fewer than four may
+                // appear.
+                double x = Math.random()*6-3;
+                double z = Math.random()*6-3;
+                if(world.func_180495_p(player.func_233580_cy_().func_177963_a(x, 0, z)) == Blocks.field_150350_a.func_176223_P()) {
+                    world.func_175656_a(player.func_233580_cy_().func_177963_a(x, 0, z), Blocks.field_196802_gf.func_176223_P());
+                }
+            }
+            ItemStack itemstack = player.func_184614_ca();
+            itemstack.func_190918_g(1);
+
+
+        }
+        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+    }
+}

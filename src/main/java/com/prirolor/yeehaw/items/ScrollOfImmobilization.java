@@ -1,0 +1,66 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+/**
+ * Item that puts a strong effect on mobs near the crosshair target and shows a particle burst
+ * around each one.
+ */
+public class ScrollOfImmobilization extends Item {
+
+    public ScrollOfImmobilization() {
+        super(new Properties().func_200916_a(Yeehaw.SCROLL_TAB));
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+
+        // Reads the client's crosshair target. Without an entity hit, nothing happens and no
+        // scroll is used.
+        RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+        if (rayTraceResult != null && rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
+            Random rand = new Random();
+            Vector3d mobVec = rayTraceResult.func_216347_e();
+            BlockPos mobPos = new BlockPos(mobVec.func_82615_a(), mobVec.func_82617_b(), mobVec.func_82616_c());
+            AxisAlignedBB mobAABB = new AxisAlignedBB(mobPos);
+            // Grows the hit block by 1 on each side, so mobs in a 3x3x3 area around it are caught.
+            List<MobEntity> mobEntityList = worldIn.func_217357_a(MobEntity.class, mobAABB.func_72314_b(1D, 1D, 1D));
+            if (!mobEntityList.isEmpty()) {
+                for (MobEntity entity : mobEntityList) {
+                    // 160 ticks is 8 seconds, and amplifier 9 is level X.
+                    entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 160, 9, false, false));
+                    // 120 particles for each mob. Their horizontal speed is the difference of two
+                    // randoms, from -1 to 1, and their upward speed is from 0 to 1.
+                    for (int i = 1; i <= 120; ++i) {
+                        entity.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), 1D * (rand.nextDouble() - rand.nextDouble()), 1D * (rand.nextDouble()), 1D * (rand.nextDouble() - rand.nextDouble()));
+                    }
+                }
+                // Sound and item use happen only when at least one mob was found.
+                playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8F, 1F);
+                ItemStack itemstack = playerIn.func_184614_ca();
+                itemstack.func_190918_g(1);
+            }
+        }
+        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+    }
+}

@@ -1,0 +1,69 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+/**
+ * Item that sets fire to mobs in a 3x3x3 area around the crosshair target, then adds a slowing
+ * effect and an instant effect.
+ */
+public class ScrollOfImmolation extends Item {
+
+    public ScrollOfImmolation() {
+        super(new Properties().func_200916_a(Yeehaw.SCROLL_TAB));
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+
+        RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+        if (rayTraceResult != null && rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
+            Random rand = new Random();
+            Vector3d mobVec = rayTraceResult.func_216347_e();
+            BlockPos mobPos = new BlockPos(mobVec.func_82615_a(), mobVec.func_82617_b(), mobVec.func_82616_c());
+            AxisAlignedBB mobAABB = new AxisAlignedBB(mobPos);
+            // Grows the hit block by 1 on each side, so nearby mobs are caught as well.
+            List<MobEntity> mobEntityList = worldIn.func_217357_a(MobEntity.class, mobAABB.func_72314_b(1D, 1D, 1D));
+            if (!mobEntityList.isEmpty()) {
+                for (MobEntity entity : mobEntityList) {
+                    // Mobs that pass this check are skipped for the fire step, but still get both
+                    // effects below.
+                    if(!entity.func_230279_az_()){
+                        // Raises the value by one first. The fire call below then runs only if the
+                        // new value reads back as 0.
+                        entity.func_241209_g_(entity.func_223314_ad() + 1);
+                        if(entity.func_223314_ad() == 0)
+                           entity.func_70015_d(8);
+                    }
+                    // 140 ticks is 7 seconds at level I. The 1-tick effect on the next line acts
+                    // once as an instant hit.
+                    entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 140, 0, false, false));
+                    entity.func_195064_c(new EffectInstance(Effects.field_76433_i, 1, 0, false, false));
+                }
+                // Sound and item use happen only when at least one mob was found.
+                playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8F, 1F);
+                ItemStack itemstack = playerIn.func_184614_ca();
+                itemstack.func_190918_g(1);
+            }
+        }
+        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+    }
+}

@@ -1,0 +1,144 @@
+package com.prirolor.yeehaw.items;
+
+import com.prirolor.yeehaw.Yeehaw;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.text.IFormattableTextComponent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Key that moves the player between Celiria and the overworld, scaling horizontal position by 100.
+ */
+public class WorldKeyCeliria extends Item {
+    public WorldKeyCeliria() {
+        super(new Properties().func_200916_a(Yeehaw.KEY_TAB));
+    }
+
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        // Teleport only runs on the server; the client falls through to the sound and result
+        // below.
+        if (playerIn.func_130014_f_() instanceof ServerWorld) {
+            ServerWorld targetWorld = (ServerWorld) worldIn;
+            ServerPlayerEntity serverPlayer = (ServerPlayerEntity) playerIn;
+
+            // Player must have at least 19.5 health; the else branch messages the player instead.
+            if (playerIn.func_110143_aJ() >= 19.5) {
+                Vector3d targetVec;
+                if (playerIn.field_70170_p.func_234923_W_().equals(Yeehaw.CELIRIA)) {
+                    // Leaving Celiria goes to the overworld at x and z multiplied by 100, e.g. x=5
+                    // lands at x=500.
+                    targetWorld = serverPlayer.field_71133_b.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("minecraft:overworld")));
+                    double newPosY = 0;
+                    // Scans down from 250 for the first block under i that is not air or one of
+                    // the two skipped blocks; newPosY becomes i, one above that block.
+                    for (int i = 250; i >= 0; i--) {
+                        if ((targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() * 100, i - 1, playerIn.func_226281_cx_() * 100)) == Blocks.field_150350_a.func_176223_P())
+                                || (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() * 100, i - 1, playerIn.func_226281_cx_() * 100)) == Blocks.field_201941_jj.func_176223_P())
+                                || (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() * 100, i - 1, playerIn.func_226281_cx_() * 100)) == Blocks.field_201940_ji.func_176223_P())) {
+                            continue;
+                        }
+                        // If the first solid block is field_150357_h, the player is put at y 70
+                        // instead, on a block placed at 69, with a block at 70 and air set at 71.
+                        if (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() * 100, i - 1, playerIn.func_226281_cx_() * 100)) == Blocks.field_150357_h.func_176223_P()) {
+                            newPosY = 70;
+                            targetWorld.func_175656_a(new BlockPos(playerIn.func_226277_ct_() * 100, newPosY - 1, playerIn.func_226281_cx_() * 100), Blocks.field_150348_b.func_176223_P());
+                            targetWorld.func_175656_a(new BlockPos(playerIn.func_226277_ct_() * 100, newPosY, playerIn.func_226281_cx_() * 100), Blocks.field_150478_aa.func_176223_P());
+                            targetWorld.func_175656_a(new BlockPos(playerIn.func_226277_ct_() * 100, newPosY + 1, playerIn.func_226281_cx_() * 100), Blocks.field_150350_a.func_176223_P());
+                        } else {
+                            newPosY = i;
+                        }
+                        break;
+                    }
+                    // If the landing block below is water, an entity is spawned two blocks above
+                    // the target.
+                    if (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() * 100, newPosY - 1, playerIn.func_226281_cx_() * 100)) == Blocks.field_150355_j.func_176223_P()) {
+                        if (playerIn.func_130014_f_() instanceof ServerWorld) {
+                            EntityType.field_200793_g.func_220331_a(targetWorld, null, null, new BlockPos(playerIn.func_226277_ct_() * 100, newPosY + 2, playerIn.func_226281_cx_() * 100), SpawnReason.EVENT, false, true);
+                        }
+                    }
+                    targetVec = new Vector3d(playerIn.func_226277_ct_() * 100, newPosY, playerIn.func_226281_cx_() * 100);
+                } else {
+                    // Entering Celiria divides x and z by 100, e.g. x=500 lands at x=5.
+                    targetWorld = serverPlayer.field_71133_b.func_71218_a(Yeehaw.CELIRIA);
+                    double newPosY = 0;
+                    // Same downward scan as the overworld branch, but at the divided coordinates.
+                    for (int i = 250; i >= 0; i--) {
+                        if ((targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() / 100, i - 1, playerIn.func_226281_cx_() / 100)) == Blocks.field_150350_a.func_176223_P())
+                                || (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() / 100, i - 1, playerIn.func_226281_cx_() / 100)) == Blocks.field_201941_jj.func_176223_P())
+                                || (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() / 100, i - 1, playerIn.func_226281_cx_() / 100)) == Blocks.field_201940_ji.func_176223_P())) {
+                            continue;
+                        }
+                        if (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() / 100, i - 1, playerIn.func_226281_cx_() / 100)) == Blocks.field_150357_h.func_176223_P()) {
+                            newPosY = 70;
+                            targetWorld.func_175656_a(new BlockPos(playerIn.func_226277_ct_() / 100, newPosY - 1, playerIn.func_226281_cx_() / 100), Blocks.field_150348_b.func_176223_P());
+                            targetWorld.func_175656_a(new BlockPos(playerIn.func_226277_ct_() / 100, newPosY, playerIn.func_226281_cx_() / 100), Blocks.field_150478_aa.func_176223_P());
+                            targetWorld.func_175656_a(new BlockPos(playerIn.func_226277_ct_() / 100, newPosY + 1, playerIn.func_226281_cx_() / 100), Blocks.field_150350_a.func_176223_P());
+                        } else {
+                            newPosY = i;
+                        }
+                        break;
+                    }
+                    if (targetWorld.func_180495_p(new BlockPos(playerIn.func_226277_ct_() / 100, newPosY - 1, playerIn.func_226281_cx_() / 100)) == Blocks.field_150355_j.func_176223_P()) {
+                        if (playerIn.func_130014_f_() instanceof ServerWorld) {
+                            EntityType.field_200793_g.func_220331_a(targetWorld, null, null, new BlockPos(playerIn.func_226277_ct_() / 100, newPosY + 2, playerIn.func_226281_cx_() / 100), SpawnReason.EVENT, false, true);
+                        }
+                    }
+                    // If the scan finds nothing, newPosY stays 0.
+                    targetVec = new Vector3d(playerIn.func_226277_ct_() / 100, newPosY, playerIn.func_226281_cx_() / 100);
+                }
+                // Loads the target chunk before the teleport so the destination exists.
+                targetWorld.func_217349_x(new BlockPos(targetVec));
+                // Keeps the player's current yaw and pitch across the move.
+                serverPlayer.func_200619_a(targetWorld, targetVec.func_82615_a(), targetVec.func_82617_b(), targetVec.func_82616_c(), serverPlayer.field_70177_z, serverPlayer.field_70125_A);
+            } else {
+                if (!playerIn.func_130014_f_().field_72995_K) {
+                    playerIn.func_145747_a(new StringTextComponent("You are too weak to use the key!"), playerIn.func_110124_au());
+                }
+            }
+        }
+        // Sound plays on both sides on every use, whether or not the teleport happened.
+        playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1F);
+        // Returns success holding the same stack; the key is not consumed.
+        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+    }
+
+    /**
+     * allows items to add custom lines of information to the mouseover description
+     */
+    @OnlyIn(Dist.CLIENT)
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        tooltip.add(text0().func_240699_a_(TextFormatting.AQUA));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public IFormattableTextComponent text0() {
+        return new TranslationTextComponent(this.func_77658_a() + ".desc");
+    }
+}
