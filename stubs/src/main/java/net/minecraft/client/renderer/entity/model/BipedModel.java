@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BipedModel (1.16.5): the humanoid model; a plain object here, nothing is drawn.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.LivingEntity;
+
+public class BipedModel<T extends LivingEntity> {
+    public BipedModel(float modelSize) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's FollowParentGoal (1.16.5): keeps its arguments; the game's own goal does nothing here.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class FollowParentGoal extends Goal {
+    /** The arguments it was made with. */
+    public final Object[] args;
+
+    public FollowParentGoal(AnimalEntity mob, double speed) { this.args = new Object[]{mob, speed}; }
+
+    @Override public boolean func_75250_a() { return false; }
+}

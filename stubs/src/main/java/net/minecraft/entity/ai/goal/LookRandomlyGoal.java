@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's LookRandomlyGoal (1.16.5): keeps its arguments; the game's own goal does nothing here.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+    /** The arguments it was made with. */
+    public final Object[] args;
+
+    public LookRandomlyGoal(MobEntity mob) { this.args = new Object[]{mob}; }
+
+    @Override public boolean func_75250_a() { return false; }
+}

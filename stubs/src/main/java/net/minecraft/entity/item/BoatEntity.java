@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BoatEntity (1.16.5): a plain entity.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class BoatEntity extends Entity {
+    public BoatEntity(EntityType<? extends BoatEntity> type, World world) { super(type, world); }
+}

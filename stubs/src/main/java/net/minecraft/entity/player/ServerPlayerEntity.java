@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ServerPlayerEntity (1.16.5, SRG names): a player on the server, who can be teleported between its worlds.
+package net.minecraft.entity.player;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    public final MinecraftServer field_71133_b;
+
+    public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
+        super(world);
+        this.field_71133_b = server;
+    }
+
+    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+
+    public void func_200619_a(ServerWorld world, double x, double y, double z, float yRot, float xRot) {
+        if (world != field_70170_p) {
+            field_70170_p = world;
+            world.func_217376_c(this);
+        }
+        func_70012_b(x, y, z, yRot, xRot);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DataParameter (1.16.5): the id of a synced value.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+    private final IDataSerializer<T> serializer;
+
+    public DataParameter(int id, IDataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    public int func_187155_a() { return id; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DirectionProperty (1.16.5, SRG names).
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+    private DirectionProperty(String name, Direction... values) { super(name, Arrays.asList(values)); }
+
+    public static DirectionProperty func_196962_a(String name, Direction... values) { return new DirectionProperty(name, values); }
+}

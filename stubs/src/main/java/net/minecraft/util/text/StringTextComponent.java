@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's StringTextComponent (1.16.5, SRG names): a plain text.
+package net.minecraft.util.text;
+
+public class StringTextComponent extends TextComponent {
+    private final String text;
+
+    public StringTextComponent(String text) { this.text = text; }
+
+    @Override public String func_150261_e() { return text; }
+}
