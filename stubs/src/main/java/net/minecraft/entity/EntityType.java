@@ -7,6 +7,7 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
 import net.minecraft.entity.item.BoatEntity;
+import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.passive.GenericAnimalEntity;
 import net.minecraft.entity.monster.GenericMonsterEntity;
 import net.minecraft.entity.monster.GhastEntity;
@@ -56,6 +57,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<GenericMonsterEntity> field_200792_f = game("blaze", Builder.<GenericMonsterEntity>func_220322_a(GenericMonsterEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
     public static final EntityType<BoatEntity> field_200793_g = game("boat", Builder.<BoatEntity>func_220322_a(BoatEntity::new, EntityClassification.MISC).func_220321_a(0.6F, 1.95F));
     public static final EntityType<GenericMonsterEntity> field_200794_h = game("cave_spider", Builder.<GenericMonsterEntity>func_220322_a(GenericMonsterEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+    public static final EntityType<CreeperEntity> field_200797_k = game("creeper", Builder.<CreeperEntity>func_220322_a(CreeperEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
     public static final EntityType<GenericMonsterEntity> field_200803_q = game("enderman", Builder.<GenericMonsterEntity>func_220322_a(GenericMonsterEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
     public static final EntityType<GenericMonsterEntity> field_200806_t = game("evoker", Builder.<GenericMonsterEntity>func_220322_a(GenericMonsterEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
     public static final EntityType<GhastEntity> field_200811_y = game("ghast", Builder.<GhastEntity>func_220322_a(GhastEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
