@@ -42,7 +42,7 @@ public abstract class Entity {
     private UUID uuid = UUID.randomUUID();
     private final Set<String> tags = new HashSet<>();
     private ITextComponent customName;
-    private int remainingFireTicks;
+    private int remainingFireTicks = -1; // not burning: a new entity's fire timer starts one below zero
     private boolean silent;
 
     public Entity(EntityType<?> type, World world) {
