@@ -1,5 +1,6 @@
 package com.prirolor.yeehaw;
 
+import com.prirolor.yeehaw.client.ClientSetup;
 import com.prirolor.yeehaw.init.ModBlocks;
 import com.prirolor.yeehaw.init.ModEntityType;
 import com.prirolor.yeehaw.init.ModItems;
@@ -56,6 +57,7 @@ public class Yeehaw {
         ModTileEntityType.TILE_ENTITY_TYPES.register(bus);
         SoundInit.SOUNDS.register(bus);
         bus.register(ModEntityType.class);
+        bus.register(ClientSetup.class);
     }
 
     private static ItemGroup tab(String label, RegistryObject<Item> icon) {
