@@ -1,11 +1,17 @@
 // Stand-in for Minecraft's ServerPlayerEntity (1.16.5, SRG names): a player on the server, who can be teleported between its worlds.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
     public final MinecraftServer field_71133_b;
+    /** The host's part: the boss bars shown on this player's screen, in order. */
+    public final List<ServerBossInfo> bossBars = new ArrayList<>();
 
     public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
         super(world);

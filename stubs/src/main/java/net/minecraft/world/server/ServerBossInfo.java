@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerBossInfo (1.16.5, SRG names): a boss bar and the players who see it.
+// Stand-in for Minecraft's ServerBossInfo (1.16.5, SRG names): a boss bar and the players who see it; adding or removing a player shows it on or takes it off their screen.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
@@ -16,10 +16,15 @@ public class ServerBossInfo extends BossInfo {
     public ServerBossInfo(ITextComponent name, Color color, Overlay overlay) { super(name, color, overlay); }
 
     public void func_186760_a(ServerPlayerEntity player) {
-        if (!players.contains(player)) players.add(player);
+        if (!players.contains(player)) {
+            players.add(player);
+            player.bossBars.add(this);
+        }
     }
 
-    public void func_186761_b(ServerPlayerEntity player) { players.remove(player); }
+    public void func_186761_b(ServerPlayerEntity player) {
+        if (players.remove(player)) player.bossBars.remove(this);
+    }
 
     public Collection<ServerPlayerEntity> func_186757_c() { return Collections.unmodifiableList(players); }
 }
