@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ShieldItem (1.16.5): durability 336.
+// Stand-in for Minecraft's ShieldItem (1.16.5): a shield, as durable as its properties say.
 package net.minecraft.item;
 
 public class ShieldItem extends Item {
-    public ShieldItem(Properties properties) { super(properties.func_200918_c(336)); }
+    public ShieldItem(Properties properties) { super(properties); }
 }

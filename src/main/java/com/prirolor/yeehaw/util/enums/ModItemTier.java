@@ -12,12 +12,12 @@ public enum ModItemTier implements IItemTier {
 
 	// harvest level, max uses, efficiency, attack damage, enchantability, repair material
 	AGARIC_CLEAVER(2, 750, 6.0F, 2.0F, 12, () -> Ingredient.func_199804_a(ModItems.FUNGAL_TITANITE_BLOCK.get())),
-	ANGEL_TABLET(0, 64, 1.0F, 0.0F, 22, () -> Ingredient.func_199804_a(Items.field_151008_G)),
+	ANGEL_TABLET(0, 64, 2.0F, 0.0F, 22, () -> Ingredient.func_199804_a(Items.field_151008_G)),
 	BUSTER(3, 1800, 8.0F, 4.0F, 10, () -> Ingredient.func_199804_a(Items.field_151045_i)),
 	CUTLASS(2, 500, 6.0F, 2.0F, 14, () -> Ingredient.func_199804_a(Items.field_151145_ak)),
 	HARVESTER(3, 1561, 8.0F, 3.0F, 15, () -> Ingredient.func_199804_a(Items.field_151045_i)),
 	PLAGUE_ROD(2, 666, 6.0F, 4.0F, 18, () -> Ingredient.func_199804_a(Items.field_151045_i)),
-	SOUL_STEEL(4, 2200, 9.0F, 4.0F, 16, () -> Ingredient.func_199804_a(ModItems.SOUL_STEEL_BLOCK.get())),
+	SOUL_STEEL(4, 2031, 9.0F, 4.0F, 16, () -> Ingredient.func_199804_a(ModItems.SOUL_STEEL_BLOCK.get())),
 	SUNSET(3, 1700, 8.0F, 3.0F, 18, () -> Ingredient.func_199804_a(Items.field_151045_i)),
 	TWILIGHT(3, 1700, 8.0F, 3.0F, 18, () -> Ingredient.func_199804_a(Items.field_151045_i)),
 	UNDERSTEEL(3, 1561, 8.5F, 3.0F, 12, () -> Ingredient.func_199804_a(ModItems.UNDERSTEEL_BLOCK.get())),
