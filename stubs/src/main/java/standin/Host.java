@@ -16,6 +16,8 @@ import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
@@ -97,6 +99,14 @@ public final class Host {
     /** A player standing in the world at the given position, facing the given yaw. */
     public static ServerPlayerEntity player(ServerWorld world, double x, double y, double z, float yaw) {
         ServerPlayerEntity player = new ServerPlayerEntity(world.func_73046_m(), world);
+        player.func_70012_b(x, y, z, yaw, 0.0F);
+        world.func_217376_c(player);
+        return player;
+    }
+
+    /** The client's own player standing in a client world, for the client-side branches. */
+    public static PlayerEntity player(ClientWorld world, double x, double y, double z, float yaw) {
+        PlayerEntity player = new PlayerEntity(world) { };
         player.func_70012_b(x, y, z, yaw, 0.0F);
         world.func_217376_c(player);
         return player;

@@ -78,6 +78,10 @@ public class ScrollOfTheAbyss extends Item {
             world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(0, i, 3), Blocks.field_150350_a.func_176223_P());
             world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-1, i, -3), Blocks.field_150350_a.func_176223_P());
             world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-1, i, 3), Blocks.field_150350_a.func_176223_P());
+            world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-2, i, -3), Blocks.field_150350_a.func_176223_P());
+            world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-2, i, 3), Blocks.field_150350_a.func_176223_P());
+            world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(2, i, -3), Blocks.field_150350_a.func_176223_P());
+            world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(2, i, 3), Blocks.field_150350_a.func_176223_P());
             world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-3, i, -2), Blocks.field_150350_a.func_176223_P());
             world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-3, i, -1), Blocks.field_150350_a.func_176223_P());
             world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(-3, i, 0), Blocks.field_150350_a.func_176223_P());

@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.ResourceLocation;
 
 public class Blocks {
@@ -15,12 +16,12 @@ public class Blocks {
     public static final Block field_150357_h = register("bedrock", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(-1.0F, 3600000.0F)));
     public static final Block field_150390_bg = register("stone_brick_stairs", new StairsBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5F, 6.0F)));
     public static final Block field_150429_aA = register("redstone_torch", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185848_a).func_200942_a().func_235838_a_(s -> 7)));
-    public static final Block field_150460_al = register("furnace", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5F, 6.0F)));
+    public static final Block field_150460_al = register("furnace", new Facing(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5F, 6.0F)));
     public static final Block field_150462_ai = register("crafting_table", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200943_b(2.0F)));
     public static final Block field_150478_aa = register("torch", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185848_a).func_200942_a().func_235838_a_(s -> 14)));
     public static final Block field_150480_ab = register("fire", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151581_o).func_200947_a(SoundType.field_185850_c).func_200942_a().func_235838_a_(s -> 15)));
     public static final Block field_180414_ap = register("spruce_door", new DoorBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200943_b(3.0F).func_226896_b_()));
-    public static final Block field_196591_bQ = register("wall_torch", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185848_a).func_200942_a().func_235838_a_(s -> 14)));
+    public static final Block field_196591_bQ = register("wall_torch", new Facing(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185848_a).func_200942_a().func_235838_a_(s -> 14)));
     public static final Block field_196599_ax = register("blue_bed", new BedBlock(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185848_a).func_200943_b(0.2F).func_226896_b_()));
     public static final Block field_196607_be = register("blue_orchid", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200942_a()));
     public static final Block field_196616_bl = register("oxeye_daisy", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200942_a()));
@@ -37,6 +38,13 @@ public class Blocks {
     public static final Block field_196814_hQ = register("magma_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200943_b(0.5F).func_235838_a_(s -> 3)));
     public static final Block field_201940_ji = register("void_air", new AirBlock(AbstractBlock.Properties.func_200945_a(Material.field_151579_a).func_200942_a().func_235859_g_()));
     public static final Block field_201941_jj = register("cave_air", new AirBlock(AbstractBlock.Properties.func_200945_a(Material.field_151579_a).func_200942_a().func_235859_g_()));
+
+    /** The furnace and the wall torch: blocks with the horizontal FACING. */
+    private static class Facing extends HorizontalBlock {
+        Facing(AbstractBlock.Properties properties) { super(properties); }
+
+        @Override protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_185512_D); }
+    }
 
     private static Block register(String name, Block block) {
         block.setRegistryName(new ResourceLocation("minecraft", name));
