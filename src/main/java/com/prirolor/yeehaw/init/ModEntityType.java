@@ -22,7 +22,7 @@ public class ModEntityType {
     public static final RegistryObject<EntityType<AngelEntity>> ANGEL = ENTITY_TYPES.register("angel",
             () -> EntityType.Builder.func_220322_a(AngelEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 1.95F).func_206830_a("angel"));
     public static final RegistryObject<EntityType<BeholderEntity>> BEHOLDER = ENTITY_TYPES.register("beholder",
-            () -> EntityType.Builder.func_220322_a(BeholderEntity::new, EntityClassification.MONSTER).func_220321_a(2.0F, 2.0F).func_206830_a("beholder"));
+            () -> EntityType.Builder.func_220322_a(BeholderEntity::new, EntityClassification.MONSTER).func_220321_a(4.0F, 4.0F).func_206830_a("beholder"));
     public static final RegistryObject<EntityType<BigShaqEntity>> BIG_SHAQ = ENTITY_TYPES.register("big_shaq",
             () -> EntityType.Builder.func_220322_a(BigShaqEntity::new, EntityClassification.MISC).func_220321_a(0.98F, 0.98F).func_206830_a("big_shaq"));
     public static final RegistryObject<EntityType<CactoidEntity>> CACTOID = ENTITY_TYPES.register("cactoid",
