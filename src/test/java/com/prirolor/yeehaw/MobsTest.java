@@ -119,7 +119,7 @@ class MobsTest {
                         field_204779_bd, field_204777_bb, field_187829_fQ),
                 new Mob(SOUL_TRADER.get(), 40, 0.24, NONE, 0, animal.replace("3 Tempt,", ""), "", 3, 5, 1,
                         field_187603_D, field_187600_C, field_187829_fQ),
-                new Mob(THE_POLICE.get(), 30, 0.25, 5, 2, wanderer, "", 20, 20, 1, humanHurt, humanDeath, null),
+                new Mob(THE_POLICE.get(), 40, 0.24, 5, 2, wanderer, "", 20, 20, 1, humanHurt, humanDeath, null),
                 new Mob(THE_RESTLESS.get(), 36, 0.237, 6, 2, fighter.replace("7 Water", "6 Water").replace("8 LookAt", "7 LookAt"),
                         "1 Player,2 Wolf,3 Genie,4 AlliedKnight", 6, 8, 1, field_193787_df, field_187553_bI, field_193783_dc),
                 new Mob(TOAD_MOTHER.get(), 45, 0.25, 5, 0, fighter, hunter + ",3 AbstractVillager,4 Pig", 3, 8, 1.5,
