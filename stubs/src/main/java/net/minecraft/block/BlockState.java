@@ -26,10 +26,6 @@ public class BlockState {
 
     public Block func_177230_c() { return owner; }
 
-    public boolean func_203425_a(Block block) { return owner == block; }
-
-    public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) { return values.containsKey(property); }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);

@@ -43,7 +43,6 @@ public abstract class Entity {
     private final Set<String> tags = new HashSet<>();
     private ITextComponent customName;
     private int remainingFireTicks = -1; // not burning: a new entity's fire timer starts one below zero
-    private boolean silent;
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
@@ -103,8 +102,6 @@ public abstract class Entity {
 
     public void func_213317_d(Vector3d motion) { this.deltaMovement = motion; }
 
-    public void func_213293_j(double x, double y, double z) { func_213317_d(new Vector3d(x, y, z)); }
-
     public Direction func_174811_aO() { return Direction.func_176733_a(field_70177_z); }
 
     public Vector3d func_70676_i(float partialTicks) {
@@ -121,17 +118,11 @@ public abstract class Entity {
 
     public double func_70068_e(Entity other) { return func_70092_e(other.x, other.y, other.z); }
 
-    public float func_70032_d(Entity other) { return MathHelper.func_76129_c((float) func_70068_e(other)); }
-
     public UUID func_110124_au() { return uuid; }
-
-    public void func_184221_a(UUID uuid) { this.uuid = uuid; }
 
     public Set<String> func_184216_O() { return tags; }
 
     public boolean func_184211_a(String tag) { return tags.add(tag); }
-
-    @Nullable public ITextComponent func_200201_e() { return customName; }
 
     public void func_200203_b(@Nullable ITextComponent name) { this.customName = name; }
 
@@ -144,9 +135,7 @@ public abstract class Entity {
     public void func_145747_a(ITextComponent message, UUID sender) {
     }
 
-    public boolean func_174814_R() { return silent; }
-
-    public void func_174810_b(boolean silent) { this.silent = silent; }
+    public boolean func_174814_R() { return false; }
 
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; }
 
@@ -189,8 +178,6 @@ public abstract class Entity {
 
     public ActionResultType func_184199_a(PlayerEntity player, Vector3d vec, Hand hand) { return ActionResultType.PASS; }
 
-    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
-
     protected void func_184231_a(double y, boolean onGround, net.minecraft.block.BlockState state, BlockPos pos) {
     }
 
@@ -220,13 +207,6 @@ public abstract class Entity {
     }
 
     public void func_184203_c(ServerPlayerEntity player) {
-    }
-
-    /** Moves the entity into another world, as a new entity of its type there. */
-    @Nullable public Entity changeDimension(net.minecraft.world.server.ServerWorld world) {
-        this.field_70170_p = world;
-        world.func_217376_c(this);
-        return this;
     }
 
     @Override public String toString() { return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + "]"; }

@@ -90,8 +90,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return type;
     }
 
-    public EntityClassification func_220339_d() { return category; }
-
     public EntitySize func_220359_j() { return dimensions; }
 
     public boolean func_220338_c() { return fireImmune; }
@@ -129,8 +127,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         public static <T extends Entity> Builder<T> func_220319_a(EntityClassification category) { return new Builder<>(null, category); }
 
         public Builder<T> func_220321_a(float width, float height) { this.dimensions = EntitySize.func_220311_c(width, height); return this; }
-
-        public Builder<T> func_220320_c() { this.fireImmune = true; return this; }
 
         public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, category, dimensions, fireImmune); }
     }

@@ -91,8 +91,6 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable public LivingEntity func_70643_av() { return lastHurtByMob; }
 
-    public void func_70604_c(@Nullable LivingEntity entity) { this.lastHurtByMob = entity; }
-
     public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 
     public boolean func_70662_br() { return func_70668_bt() == CreatureAttribute.field_223223_b_; }
@@ -124,8 +122,6 @@ public abstract class LivingEntity extends Entity {
     public Collection<EffectInstance> func_70651_bq() { return activeEffects.values(); }
 
     @Nullable public EffectInstance func_184596_c(@Nullable Effect effect) { return activeEffects.remove(effect); }
-
-    public boolean func_195063_d(Effect effect) { return func_184596_c(effect) != null; }
 
     public boolean func_195061_cb() {
         boolean any = !activeEffects.isEmpty();
@@ -160,8 +156,6 @@ public abstract class LivingEntity extends Entity {
     public void func_184598_c(Hand hand) { this.usedItemHand = hand; }
 
     public boolean func_184587_cr() { return usedItemHand != null; }
-
-    @Nullable public Hand func_184600_cs() { return usedItemHand; }
 
     /** Eats food: its sound, its effects each with its chance, and one from the stack. */
     public ItemStack func_213357_a(World world, ItemStack stack) {

@@ -22,8 +22,6 @@ public class BlockItemUseContext {
 
     public World func_195991_k() { return world; }
 
-    public PlayerEntity func_195999_j() { return player; }
-
     public BlockPos func_195995_a() { return pos; }
 
     public ItemStack func_195996_i() { return player.func_184586_b(hand); }

@@ -10,14 +10,12 @@ public class Food {
     private final int nutrition;
     private final float saturationModifier;
     private final boolean canAlwaysEat;
-    private final boolean fastFood;
     private final List<Object[]> effects;
 
-    private Food(int nutrition, float saturationModifier, boolean canAlwaysEat, boolean fastFood, List<Object[]> effects) {
+    private Food(int nutrition, float saturationModifier, boolean canAlwaysEat, List<Object[]> effects) {
         this.nutrition = nutrition;
         this.saturationModifier = saturationModifier;
         this.canAlwaysEat = canAlwaysEat;
-        this.fastFood = fastFood;
         this.effects = effects;
     }
 
@@ -27,8 +25,6 @@ public class Food {
 
     public boolean func_221468_d() { return canAlwaysEat; }
 
-    public boolean func_221465_e() { return fastFood; }
-
     /** Each effect with its chance: {EffectInstance, Float}. */
     public List<Object[]> func_221464_f() { return effects; }
 
@@ -36,7 +32,6 @@ public class Food {
         private int nutrition;
         private float saturationModifier;
         private boolean canAlwaysEat;
-        private boolean fastFood;
         private final List<Object[]> effects = new ArrayList<>();
 
         public Builder func_221456_a(int nutrition) { this.nutrition = nutrition; return this; }
@@ -45,10 +40,10 @@ public class Food {
 
         public Builder func_221455_b() { this.canAlwaysEat = true; return this; }
 
-        public Builder func_221457_c() { this.fastFood = true; return this; }
+        public Builder func_221457_c() { return this; }
 
         public Builder func_221452_a(EffectInstance effect, float chance) { effects.add(new Object[]{effect, chance}); return this; }
 
-        public Food func_221453_d() { return new Food(nutrition, saturationModifier, canAlwaysEat, fastFood, effects); }
+        public Food func_221453_d() { return new Food(nutrition, saturationModifier, canAlwaysEat, effects); }
     }
 }

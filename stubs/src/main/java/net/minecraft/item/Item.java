@@ -22,14 +22,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
     private final int maxDamage;
     private final Food foodProperties;
-    private final Item craftingRemainingItem;
 
     public Item(Properties properties) {
         this.category = properties.category;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
     @Override public Item func_199767_j() { return this; }
@@ -71,12 +69,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public SoundEvent func_225519_S__() { return SoundEvents.field_187537_bA; }
 
-    public boolean func_77634_r() { return craftingRemainingItem != null; }
+    public boolean func_77634_r() { return false; }
 
     public boolean hasContainerItem(ItemStack stack) { return func_77634_r(); }
 
     public ItemStack getContainerItem(ItemStack stack) {
-        return hasContainerItem(stack) ? new ItemStack(craftingRemainingItem) : ItemStack.field_190927_a;
+        return ItemStack.field_190927_a;
     }
 
     @Override public String toString() { return String.valueOf(getRegistryName()); }
@@ -86,7 +84,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private Food foodProperties;
-        private Item craftingRemainingItem;
 
         public Properties func_200916_a(ItemGroup group) { this.category = group; return this; }
 
@@ -97,7 +94,5 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         public Properties func_200918_c(int durability) { return maxDamage == 0 ? func_200915_b(durability) : this; }
 
         public Properties func_221540_a(Food food) { this.foodProperties = food; return this; }
-
-        public Properties func_200919_a(Item item) { this.craftingRemainingItem = item; return this; }
     }
 }

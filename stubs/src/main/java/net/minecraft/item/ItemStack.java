@@ -26,13 +26,7 @@ public final class ItemStack {
 
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
 
-    public void func_190920_e(int count) { this.count = count; }
-
     public void func_190918_g(int amount) { count -= amount; }
-
-    public void func_190917_f(int amount) { count += amount; }
-
-    public int func_77976_d() { return func_77973_b().func_77639_j(); }
 
     public int func_77958_k() { return func_77973_b().func_77612_l(); }
 
@@ -51,12 +45,6 @@ public final class ItemStack {
             func_190918_g(1);
             damage = 0;
         }
-    }
-
-    public ItemStack func_77946_l() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
-        return copy;
     }
 
     @Override public String toString() { return count + " " + item; }

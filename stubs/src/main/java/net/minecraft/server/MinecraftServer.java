@@ -31,6 +31,4 @@ public class MinecraftServer {
         }
         return world;
     }
-
-    public Iterable<ServerWorld> func_212370_w() { return levels.values(); }
 }

@@ -33,8 +33,6 @@ public class StateContainer<O, S> {
         }
     }
 
-    public List<S> func_177619_a() { return all; }
-
     public S func_177621_b() { return all.get(0); }
 
     /** The one state with these values. */

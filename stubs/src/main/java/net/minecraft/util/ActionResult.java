@@ -10,15 +10,11 @@ public class ActionResult<T> {
         this.object = object;
     }
 
-    public static <T> ActionResult<T> func_226248_a_(T object) { return new ActionResult<>(ActionResultType.SUCCESS, object); }
-
     public static <T> ActionResult<T> func_226249_b_(T object) { return new ActionResult<>(ActionResultType.CONSUME, object); }
 
     public static <T> ActionResult<T> func_226251_d_(T object) { return new ActionResult<>(ActionResultType.FAIL, object); }
 
     public static <T> ActionResult<T> func_226250_c_(T object) { return new ActionResult<>(ActionResultType.PASS, object); }
-
-    public ActionResultType func_188397_a() { return result; }
 
     public T func_188398_b() { return object; }
 }

@@ -24,8 +24,6 @@ public class DamageSource {
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
 
-    public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) { return new DamageSource("player", player, player); }
-
     public static DamageSource func_233547_a_(Entity fireball, @Nullable Entity owner) { return new DamageSource(owner == null ? "onFire" : "fireball", fireball, owner); }
 
     @Nullable public Entity func_76364_f() { return directEntity; }

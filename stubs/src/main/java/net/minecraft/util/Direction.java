@@ -40,17 +40,6 @@ public enum Direction {
         }
     }
 
-    /** Horizontal index 0..3: south, west, north, east. */
-    public int func_176736_b() {
-        switch (this) {
-            case SOUTH: return 0;
-            case WEST: return 1;
-            case NORTH: return 2;
-            case EAST: return 3;
-            default: return -1;
-        }
-    }
-
     public static Direction func_176731_b(int horizontalIndex) {
         return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.abs(horizontalIndex % 4)];
     }

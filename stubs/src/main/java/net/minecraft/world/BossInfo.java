@@ -29,6 +29,4 @@ public abstract class BossInfo {
     public void func_186735_a(float percent) { this.field_186752_c = percent; }
 
     public BossInfo func_186741_a(boolean darkenScreen) { this.field_186755_f = darkenScreen; return this; }
-
-    public boolean func_186734_i() { return field_186755_f; }
 }

@@ -156,8 +156,6 @@ public abstract class World implements IWorld {
 
     @Override public Difficulty func_175659_aa() { return difficulty; }
 
-    public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
-
     public long func_72820_D() { return dayTime; }
 
     public void func_72877_b(long time) { this.dayTime = time; }

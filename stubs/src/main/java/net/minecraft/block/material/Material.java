@@ -2,35 +2,25 @@
 package net.minecraft.block.material;
 
 public final class Material {
-    public static final Material field_151579_a = new Material("air", false, false);
-    public static final Material field_151585_k = new Material("plant", false, false);
-    public static final Material field_151581_o = new Material("fire", false, false);
-    public static final Material field_151586_h = new Material("water", false, true);
-    public static final Material field_151587_i = new Material("lava", false, true);
-    public static final Material field_151578_c = new Material("dirt", true, false);
-    public static final Material field_151577_b = new Material("grass", true, false);
-    public static final Material field_151575_d = new Material("wood", true, false);
-    public static final Material field_151576_e = new Material("stone", true, false);
-    public static final Material field_151573_f = new Material("metal", true, false);
-    public static final Material field_151595_p = new Material("sand", true, false);
-    public static final Material field_151592_s = new Material("glass", true, false);
-    public static final Material field_151580_n = new Material("wool", true, false);
-    public static final Material field_151590_u = new Material("explosive", true, false);
-    public static final Material field_151594_q = new Material("decoration", false, false);
+    public static final Material field_151579_a = new Material("air");
+    public static final Material field_151585_k = new Material("plant");
+    public static final Material field_151581_o = new Material("fire");
+    public static final Material field_151586_h = new Material("water");
+    public static final Material field_151587_i = new Material("lava");
+    public static final Material field_151578_c = new Material("dirt");
+    public static final Material field_151577_b = new Material("grass");
+    public static final Material field_151575_d = new Material("wood");
+    public static final Material field_151576_e = new Material("stone");
+    public static final Material field_151573_f = new Material("metal");
+    public static final Material field_151595_p = new Material("sand");
+    public static final Material field_151592_s = new Material("glass");
+    public static final Material field_151580_n = new Material("wool");
+    public static final Material field_151590_u = new Material("explosive");
+    public static final Material field_151594_q = new Material("decoration");
 
     private final String name;
-    private final boolean solid;
-    private final boolean liquid;
 
-    private Material(String name, boolean solid, boolean liquid) {
-        this.name = name;
-        this.solid = solid;
-        this.liquid = liquid;
-    }
-
-    public boolean func_76220_a() { return solid; }
-
-    public boolean func_76224_d() { return liquid; }
+    private Material(String name) { this.name = name; }
 
     @Override public String toString() { return name; }
 }

@@ -11,10 +11,6 @@ public class TNTEntity extends Entity {
 
     public TNTEntity(EntityType<? extends TNTEntity> type, World world) { super(type, world); }
 
-    public void func_184534_a(int fuse) { this.fuse = fuse; }
-
-    public int func_184536_l() { return fuse; }
-
     @Override public void func_70071_h_() {
         super.func_70071_h_();
         if (--fuse <= 0) {

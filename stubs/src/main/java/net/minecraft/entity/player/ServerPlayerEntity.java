@@ -18,8 +18,6 @@ public class ServerPlayerEntity extends PlayerEntity {
         this.field_71133_b = server;
     }
 
-    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
-
     public void func_200619_a(ServerWorld world, double x, double y, double z, float yRot, float xRot) {
         if (world != field_70170_p) {
             field_70170_p = world;

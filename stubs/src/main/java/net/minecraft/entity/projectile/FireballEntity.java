@@ -29,6 +29,4 @@ public class FireballEntity extends Entity {
     }
 
     @Nullable public Entity func_234616_v_() { return owner; }
-
-    public void func_212361_a(@Nullable Entity owner) { this.owner = owner; }
 }

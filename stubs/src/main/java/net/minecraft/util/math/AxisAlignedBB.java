@@ -25,8 +25,6 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(field_72340_a + v.field_72450_a, field_72338_b + v.field_72448_b, field_72339_c + v.field_72449_c, field_72336_d + v.field_72450_a, field_72337_e + v.field_72448_b, field_72334_f + v.field_72449_c);
     }
 
-    public AxisAlignedBB func_186662_g(double v) { return func_72314_b(v, v, v); }
-
     public boolean func_72326_a(AxisAlignedBB o) {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
     }

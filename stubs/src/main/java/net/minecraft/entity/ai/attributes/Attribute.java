@@ -12,7 +12,5 @@ public class Attribute {
 
     public double func_111110_b() { return defaultValue; }
 
-    public String func_233754_c_() { return descriptionId; }
-
     @Override public String toString() { return descriptionId; }
 }

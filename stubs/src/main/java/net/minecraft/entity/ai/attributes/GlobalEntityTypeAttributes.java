@@ -12,6 +12,4 @@ public class GlobalEntityTypeAttributes {
     public static void put(EntityType<?> type, AttributeModifierMap map) { SUPPLIERS.put(type, map); }
 
     public static AttributeModifierMap func_233835_a_(EntityType<?> type) { return SUPPLIERS.get(type); }
-
-    public static boolean func_233837_b_(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
 }

@@ -24,7 +24,5 @@ public abstract class Goal {
         this.flags.addAll(flags);
     }
 
-    public EnumSet<Flag> func_220657_j() { return flags; }
-
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -14,6 +14,4 @@ public class PrioritizedGoal {
     public int func_220772_j() { return priority; }
 
     public Goal getGoal() { return goal; }
-
-    public boolean func_220773_g() { return running; }
 }
