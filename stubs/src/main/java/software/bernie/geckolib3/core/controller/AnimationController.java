@@ -7,13 +7,11 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-    private final T animatable;
     private final String name;
     private final IAnimationPredicate<T> predicate;
     private AnimationBuilder currentAnimation;
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
-        this.animatable = animatable;
         this.name = name;
         this.predicate = predicate;
     }
@@ -25,7 +23,7 @@ public class AnimationController<T extends IAnimatable> {
     public AnimationBuilder getCurrentAnimation() { return currentAnimation; }
 
     public PlayState process(float partialTicks) {
-        return predicate.test(new AnimationEvent<>(animatable, partialTicks, this));
+        return predicate.test(new AnimationEvent<>(this));
     }
 
     @FunctionalInterface

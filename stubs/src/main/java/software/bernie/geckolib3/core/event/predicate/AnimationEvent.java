@@ -5,15 +5,9 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationEvent<T extends IAnimatable> {
-    private final T animatable;
-    private final float partialTick;
     private final AnimationController<T> controller;
 
-    public AnimationEvent(T animatable, float partialTick, AnimationController<T> controller) {
-        this.animatable = animatable;
-        this.partialTick = partialTick;
-        this.controller = controller;
-    }
+    public AnimationEvent(AnimationController<T> controller) { this.controller = controller; }
 
     public AnimationController<T> getController() { return controller; }
 }
