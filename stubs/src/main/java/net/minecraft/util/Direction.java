@@ -12,8 +12,6 @@ public enum Direction {
 
     public int func_82601_c() { return x; }
 
-    public int func_96559_d() { return y; }
-
     public int func_82599_e() { return z; }
 
     public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }

@@ -7,6 +7,4 @@ public class MathHelper {
     public static int func_76143_f(double v) { return (int) Math.ceil(v); }
 
     public static double func_181159_b(double y, double x) { return Math.atan2(y, x); }
-
-    public static float func_76129_c(float v) { return (float) Math.sqrt(v); }
 }
