@@ -235,6 +235,13 @@ class MobsTest {
             assertSame(m.death, mob.deathSound(), what);
             assertSame(m.ambient, mob.ambientSound(), what);
         }
+        // A hurt asks x0026g for its sound once: about one hurt in four plays it, and none plays a null sound.
+        LivingEntity car = spawn(X0026G.get(), world, 0, 64, 0);
+        int before = world.sounds.size();
+        for (int i = 0; i < 400; i++) car.func_70097_a(DamageSource.field_76377_j, 0.0F);
+        List<World.Sound> played = world.sounds.subList(before, world.sounds.size());
+        assertTrue(played.stream().allMatch(s -> s.sound == SoundInit.X0026G_HURT.get()));
+        assertTrue(played.size() > 60 && played.size() < 140, played.size() + " of 400");
         // Periodic sounds to the nearest player: the gnome elder's every 1200 ticks, x0026g's after 70 to 140.
         Object[][] periodic = {{GNOME_ELDER.get(), field_191249_bs, 1199, 1200, 0.8F},
                 {X0026G.get(), SoundInit.X0026G_AMBIENT.get(), 69, 140, 0.65F}};

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import com.prirolor.yeehaw.init.ModItems;
+import com.prirolor.yeehaw.util.enums.ModArmorMaterial;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -22,6 +23,8 @@ import net.minecraft.item.ToolItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -78,6 +81,10 @@ class GearTest {
             assertEquals(row[2], armour.func_200881_e(), armour.toString());
             assertEquals((double) row[3], armour.func_234657_f_(), 1e-6, armour.toString());
         }
+        // Each material equips with the game's armour sound for what it is made of: metal blocks iron, robe and cap leather.
+        SoundEvent[] equip = {SoundEvents.field_187719_p, SoundEvents.field_187728_s, SoundEvents.field_187725_r, SoundEvents.field_187725_r,
+            SoundEvents.field_187725_r, SoundEvents.field_187725_r, SoundEvents.field_187728_s};
+        for (ModArmorMaterial material : ModArmorMaterial.values()) assertSame(equip[material.ordinal()], material.func_200899_b(), material.toString());
     }
 
     @Test
@@ -131,7 +138,7 @@ class GearTest {
             {ModItems.PHYLACTERY, "RED RED"}, {ModItems.TOAD_RING, "RED DARK_RED"},
             {ModItems.APPLE_ICE_CREAM, "RED"}, {ModItems.ELIXIR_OF_LIFE, "DARK_RED"}, {ModItems.MELON_ICE_CREAM, "GREEN"},
             {ModItems.QUAALUDE, "DARK_RED"}, {ModItems.RUN_RUM, "BLUE"}, {ModItems.SANDVICH, "RED"},
-            {ModItems.SEGGRED_TEGGSTS, "GREEN GREEN GREEN"}, {ModItems.TIMEBANK, "DARK_GREEN"},
+            {ModItems.SEGGRED_TEGGSTS, "GREEN GREEN GREEN"}, {ModItems.TIMEBANK, "DARK_GREEN"}, {ModItems.INTERDIMENSIONAL_RECEIVER, "GRAY GRAY"},
         };
         for (Object[] row : table) {
             Item item = item(row[0]);
@@ -144,5 +151,11 @@ class GearTest {
                 assertEquals(TextFormatting.valueOf(colours[i]), lines.get(i).func_150256_b().func_240711_a_(), item + " line " + i);
             }
         }
+        // A block item's keys are its block's.
+        Item receiver = ModItems.INTERDIMENSIONAL_RECEIVER.get();
+        List<ITextComponent> lines = new ArrayList<>();
+        receiver.func_77624_a(new ItemStack(receiver), world, lines, ITooltipFlag.TooltipFlags.NORMAL);
+        assertEquals("block.yeehaw.interdimensional_receiver.desc", ((TranslationTextComponent) lines.get(0)).func_150268_i());
+        assertEquals("block.yeehaw.interdimensional_receiver.desc1", ((TranslationTextComponent) lines.get(1)).func_150268_i());
     }
 }

@@ -78,7 +78,9 @@ public abstract class LivingEntity extends Entity {
         if (func_180431_b(source) || func_233643_dh_()) return false;
         if (source.func_76346_g() instanceof LivingEntity) lastHurtByMob = (LivingEntity) source.func_76346_g();
         func_70606_j(health - amount);
-        if (func_233643_dh_()) func_70645_a(source); else if (func_184601_bQ(source) != null) func_184185_a(func_184601_bQ(source), func_70599_aP(), 1.0F);
+        if (func_233643_dh_()) { func_70645_a(source); return true; }
+        SoundEvent hurt = func_184601_bQ(source);
+        if (hurt != null) func_184185_a(hurt, func_70599_aP(), 1.0F);
         return true;
     }
 

@@ -16,6 +16,11 @@ public class BlockItem extends Item {
 
     public Block func_179223_d() { return block; }
 
+    /** A block item answers its block's description id. */
+    @Override public String func_77658_a() {
+        return "block." + block.getRegistryName().func_110624_b() + "." + block.getRegistryName().func_110623_a();
+    }
+
     /** Places the block as a player would: the state the block gives for the context, set in the world. */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);

@@ -73,4 +73,10 @@ public class SoundEvents {
     public static final SoundEvent field_187537_bA = new SoundEvent(new ResourceLocation("generic_eat"));
     public static final SoundEvent field_187542_ai = new SoundEvent(new ResourceLocation("entity_generic_hurt"));
     public static final SoundEvent field_187541_ah = new SoundEvent(new ResourceLocation("entity_generic_death"));
+    public static final SoundEvent field_187713_n = new SoundEvent(new ResourceLocation("armor_equip_chain"));
+    public static final SoundEvent field_187716_o = new SoundEvent(new ResourceLocation("armor_equip_diamond"));
+    public static final SoundEvent field_187719_p = new SoundEvent(new ResourceLocation("armor_equip_generic"));
+    public static final SoundEvent field_187722_q = new SoundEvent(new ResourceLocation("armor_equip_gold"));
+    public static final SoundEvent field_187725_r = new SoundEvent(new ResourceLocation("armor_equip_iron"));
+    public static final SoundEvent field_187728_s = new SoundEvent(new ResourceLocation("armor_equip_leather"));
 }

@@ -16,13 +16,13 @@ public enum ModArmorMaterial implements IArmorMaterial {
 
 	// name, durability multiplier, damage reduction (boots, legs, chest, helmet), enchantability,
 	// equip sound, toughness, knockback resistance, repair material
-	CLOUDSTONE("cloudstone", 20, new int[] { 2, 5, 6, 2 }, 12, SoundEvents.field_187845_fY, 0.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.CLOUDSTONE_ORE.get())),
-	FLAYER("flayer", 15, new int[] { 2, 5, 6, 2 }, 20, SoundEvents.field_187638_cR, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151045_i)),
-	METEOR("meteor", 25, new int[] { 2, 5, 7, 3 }, 12, SoundEvents.field_187695_h, 2.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.REFINED_METEORITE_BLOCK.get())),
-	SOUL_STEEL("soul_steel", 33, new int[] { 3, 6, 8, 3 }, 16, SoundEvents.field_187695_h, 2.5F, 0.05F, () -> Ingredient.func_199804_a(ModItems.SOUL_STEEL_BLOCK.get())),
-	TITAN("titan", 37, new int[] { 3, 6, 8, 3 }, 15, SoundEvents.field_187695_h, 3.0F, 0.1F, () -> Ingredient.func_199804_a(ModItems.TITAN_BLOCK.get())),
-	UNDERSTEEL("understeel", 33, new int[] { 3, 6, 8, 3 }, 12, SoundEvents.field_187695_h, 2.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.UNDERSTEEL_BLOCK.get())),
-	YWNB("ywnb", 5, new int[] { 1, 2, 3, 1 }, 15, SoundEvents.field_187638_cR, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151008_G));
+	CLOUDSTONE("cloudstone", 20, new int[] { 2, 5, 6, 2 }, 12, SoundEvents.field_187719_p, 0.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.CLOUDSTONE_ORE.get())),
+	FLAYER("flayer", 15, new int[] { 2, 5, 6, 2 }, 20, SoundEvents.field_187728_s, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151045_i)),
+	METEOR("meteor", 25, new int[] { 2, 5, 7, 3 }, 12, SoundEvents.field_187725_r, 2.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.REFINED_METEORITE_BLOCK.get())),
+	SOUL_STEEL("soul_steel", 33, new int[] { 3, 6, 8, 3 }, 16, SoundEvents.field_187725_r, 2.5F, 0.05F, () -> Ingredient.func_199804_a(ModItems.SOUL_STEEL_BLOCK.get())),
+	TITAN("titan", 37, new int[] { 3, 6, 8, 3 }, 15, SoundEvents.field_187725_r, 3.0F, 0.1F, () -> Ingredient.func_199804_a(ModItems.TITAN_BLOCK.get())),
+	UNDERSTEEL("understeel", 33, new int[] { 3, 6, 8, 3 }, 12, SoundEvents.field_187725_r, 2.0F, 0.0F, () -> Ingredient.func_199804_a(ModItems.UNDERSTEEL_BLOCK.get())),
+	YWNB("ywnb", 5, new int[] { 1, 2, 3, 1 }, 15, SoundEvents.field_187728_s, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151008_G));
 
 	// Base durability per slot, indexed like the reduction amounts: boots, legs, chest, helmet.
 	private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
