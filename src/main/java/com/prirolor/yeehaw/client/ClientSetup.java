@@ -2,10 +2,12 @@ package com.prirolor.yeehaw.client;
 
 import com.prirolor.yeehaw.client.model.*;
 import com.prirolor.yeehaw.client.renderer.ModBipedRenderer;
+import com.prirolor.yeehaw.client.renderer.NimbusGiantRenderer;
 import com.prirolor.yeehaw.init.ModEntityType;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.renderer.entity.TNTRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -15,7 +17,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Client setup: each modelled entity type gets a renderer built with its model, its texture named after the type.
+ * Client setup: each entity type gets a renderer. The humanoid and the other living types are built with their model
+ * (the plain biped model where the type has none of its own), their texture named after the type; the big shaq renders
+ * as the game's TNT and the nimbus giant through GeckoLib.
  */
 public class ClientSetup {
     @SubscribeEvent
@@ -41,6 +45,33 @@ public class ClientSetup {
         register(ModEntityType.NPC_TIMEKEEPER, NPCTimekeeperModel::new);
         register(ModEntityType.NPC_TOMMY_TEMPUS, NPCTommyTempusModel::new);
         register(ModEntityType.NPC_WYNNBRIM, NPCWynnbrimModel::new);
+        register(ModEntityType.ANGEL, ModBipedModel::new);
+        register(ModEntityType.BEHOLDER, ModBipedModel::new);
+        register(ModEntityType.CACTOID, ModBipedModel::new);
+        register(ModEntityType.CREEPING_HORROR, ModBipedModel::new);
+        register(ModEntityType.DIONYSUS, ModBipedModel::new);
+        register(ModEntityType.FELONIOUS_BOLUS, ModBipedModel::new);
+        register(ModEntityType.FLINT_MONGER, ModBipedModel::new);
+        register(ModEntityType.GENIE, ModBipedModel::new);
+        register(ModEntityType.GIANT, ModBipedModel::new);
+        register(ModEntityType.GNOME, ModBipedModel::new);
+        register(ModEntityType.GNOME_ELDER, ModBipedModel::new);
+        register(ModEntityType.KRAKEN, ModBipedModel::new);
+        register(ModEntityType.LICH, ModBipedModel::new);
+        register(ModEntityType.MIND_FLAYER, ModBipedModel::new);
+        register(ModEntityType.ROSE_QUEEN, ModBipedModel::new);
+        register(ModEntityType.SHADOW_DEMON, ModBipedModel::new);
+        register(ModEntityType.SOUL_TRADER, ModBipedModel::new);
+        register(ModEntityType.THE_POLICE, ModBipedModel::new);
+        register(ModEntityType.THE_RESTLESS, ModBipedModel::new);
+        register(ModEntityType.TOAD_FATHER, ModBipedModel::new);
+        register(ModEntityType.TOAD_MOTHER, ModBipedModel::new);
+        register(ModEntityType.TOADKIN, ModBipedModel::new);
+        register(ModEntityType.TREASURE_FAIRY, ModBipedModel::new);
+        register(ModEntityType.TROLL, ModBipedModel::new);
+        register(ModEntityType.X0026G, ModBipedModel::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityType.BIG_SHAQ.get(), TNTRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityType.NIMBUS_GIANT.get(), NimbusGiantRenderer::new);
     }
 
     private static <T extends LivingEntity> void register(RegistryObject<EntityType<T>> type, Supplier<BipedModel<T>> model) {
