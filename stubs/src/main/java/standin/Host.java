@@ -19,7 +19,10 @@ import java.util.stream.Stream;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -110,5 +113,15 @@ public final class Host {
         player.func_70012_b(x, y, z, yaw, 0.0F);
         world.func_217376_c(player);
         return player;
+    }
+
+    /** The player's right click as the game runs it: the item in the main hand, then the one in the off hand, until one is used (success or consume). */
+    public static void use(PlayerEntity player) {
+        for (Hand hand : Hand.values()) {
+            ItemStack stack = player.func_184586_b(hand);
+            if (stack.func_190926_b()) continue;
+            ActionResultType result = stack.func_77973_b().func_77659_a(player.field_70170_p, player, hand).result();
+            if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME) return;
+        }
     }
 }

@@ -15,7 +15,6 @@ import com.prirolor.yeehaw.init.ModItems;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -23,16 +22,13 @@ import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.EntityRayTraceResult;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
@@ -70,35 +66,40 @@ class ScrollsOnUserAndMobsTest {
     private static void dropBlock(ServerWorld world, BlockPos pos, Block block) { world.func_175656_a(pos, block.func_176223_P()); }
 
     @Test
-    void buffScrollsGiveTheirEffectsHealAndUseOneScrollFromTheHandTheirCodeShrinks() {
+    void buffScrollsGiveTheirEffectsHealAndUseOneScrollFromTheHandThatUsedIt() {
         Host.load();
-        // scroll, whether it shrinks the hand used (else the main hand), health after use from 5, then effect, duration, amplifier
+        // scroll, health after use from 5, then effect, duration, amplifier
         Object[][] table = {
-                {ModItems.SCROLL_OF_ASCENSION.get(), false, 5F, Effects.field_188424_y, 100, 70},
-                {ModItems.SCROLL_OF_DESCENSION.get(), false, 5F, Effects.field_188424_y, 400, 180},
-                {ModItems.SCROLL_OF_MIGHT.get(), true, 5F, Effects.field_76420_g, 800, 1},
-                {ModItems.SCROLL_OF_MINING.get(), true, 5F, Effects.field_76422_e, 2400, 9},
-                {ModItems.SCROLL_OF_STONESKIN.get(), false, 5F, Effects.field_76429_m, 1200, 1},
-                {ModItems.SCROLL_OF_KACHOW.get(), false, 5F, Effects.field_76424_c, 1200, 7},
-                {ModItems.SCROLL_OF_HOLY_BLESSING.get(), false, 9F, Effects.field_76429_m, 2400, 1, Effects.field_76444_x, 2400, 1,
+                {ModItems.SCROLL_OF_ASCENSION.get(), 5F, Effects.field_188424_y, 100, 70},
+                {ModItems.SCROLL_OF_DESCENSION.get(), 5F, Effects.field_188424_y, 400, 180},
+                {ModItems.SCROLL_OF_MIGHT.get(), 5F, Effects.field_76420_g, 800, 1},
+                {ModItems.SCROLL_OF_MINING.get(), 5F, Effects.field_76422_e, 2400, 9},
+                {ModItems.SCROLL_OF_STONESKIN.get(), 5F, Effects.field_76429_m, 1200, 1},
+                {ModItems.SCROLL_OF_KACHOW.get(), 5F, Effects.field_76424_c, 1200, 7},
+                {ModItems.SCROLL_OF_HOLY_BLESSING.get(), 9F, Effects.field_76429_m, 2400, 1, Effects.field_76444_x, 2400, 1,
                         Effects.field_76426_n, 2400, 0, Effects.field_76422_e, 2400, 1, Effects.field_76428_l, 2400, 0},
-                {ModItems.SCROLL_OF_HEALING.get(), false, 20F, Effects.field_76428_l, 200, 1}};
+                {ModItems.SCROLL_OF_HEALING.get(), 20F, Effects.field_76428_l, 200, 1}};
         for (Object[] row : table) {
             Item scroll = (Item) row[0];
             String name = scroll.getRegistryName().toString();
+            // With scrolls in both hands, a right click uses the main hand's alone.
             ServerPlayerEntity player = holding(world(), 0.5, 64, 0.5, 0, scroll, 2);
             player.func_184611_a(Hand.OFF_HAND, new ItemStack(scroll, 2));
             player.func_70606_j(5.0F);
-            use(player, Hand.OFF_HAND);
-            assertEquals((Float) row[2], player.func_110143_aJ(), name);
-            assertEquals((row.length - 3) / 3, player.func_70651_bq().size(), name);
-            for (int i = 3; i < row.length; i += 3) {
+            Host.use(player);
+            assertEquals((Float) row[1], player.func_110143_aJ(), name);
+            assertEquals((row.length - 2) / 3, player.func_70651_bq().size(), name);
+            for (int i = 2; i < row.length; i += 3) {
                 EffectInstance e = player.func_70660_b((Effect) row[i]);
                 assertEquals(row[i + 1] + "/" + row[i + 2], e.func_76459_b() + "/" + e.func_76458_c(), name + " " + row[i]);
             }
-            boolean usedHand = (Boolean) row[1];
-            assertEquals(usedHand ? 2 : 1, player.func_184614_ca().func_190916_E(), name);
-            assertEquals(usedHand ? 1 : 2, player.func_184592_cb().func_190916_E(), name);
+            assertEquals(1, player.func_184614_ca().func_190916_E(), name);
+            assertEquals(2, player.func_184592_cb().func_190916_E(), name);
+            // Used from the off hand, past a feather in the main hand, the off hand's scroll is used up.
+            player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151008_G));
+            Host.use(player);
+            assertEquals(1, player.func_184614_ca().func_190916_E(), name);
+            assertEquals(1, player.func_184592_cb().func_190916_E(), name);
         }
     }
 
@@ -173,7 +174,7 @@ class ScrollsOnUserAndMobsTest {
             ServerWorld landing = fromTheos && c[0] == ModItems.SCROLL_OF_ORIGIN.get() ? theos : overworld;
             assertSame(landing, player.field_70170_p, name);
             assertTrue(landing.getEntities().contains(player), name);
-            assertEquals(Arrays.asList(0.0, (double) (Integer) c[2], 0.0), Arrays.asList(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()), name);
+            assertEquals(Arrays.asList(0.5, (double) (Integer) c[2], 0.5), Arrays.asList(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()), name);
             assertTrue(player.func_184614_ca().func_190926_b(), name);
             // In theos' empty column the origin scroll laid the 3x3 stone floor it stands on.
             if (landing == theos) for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) assertSame(Blocks.field_150348_b, theos.func_180495_p(new BlockPos(x, 69, z)).func_177230_c());
@@ -181,22 +182,23 @@ class ScrollsOnUserAndMobsTest {
     }
 
     @Test
-    void crosshairScrollsActOnTheMobsAroundTheAimedMobOnlyAndOnlyWhenAMobIsAimedAt() {
+    void aimedScrollsActOnTheMobsAroundTheAimedMobOnlyAndOnlyWhenAMobIsAimedAtWithinReach() {
         Host.load();
         Map<Item, Consumer<MobEntity>> inBox = new LinkedHashMap<>();
         inBox.put(ModItems.SCROLL_OF_DECIMATION.get(), m -> {
             assertTrue(m.func_233643_dh_());
             assertTrue(m.field_70170_p.getEntities().stream().anyMatch(e -> e instanceof LightningBoltEntity && e.func_233580_cy_().equals(m.func_233580_cy_())));
         });
+        // The moving scrolls keep the y of the block the aim hit, at the player's eyes.
         inBox.put(ModItems.SCROLL_OF_DISSOCIATION.get(), m -> {
             BlockPos p = m.func_233580_cy_();
-            assertTrue(Math.abs(p.func_177958_n() - 10) <= 7 && p.func_177956_o() == 64 && Math.abs(p.func_177952_p() - 10) <= 7, p.toString());
+            assertTrue(Math.abs(p.func_177958_n() - 10) <= 7 && p.func_177956_o() == 65 && Math.abs(p.func_177952_p() - 10) <= 7, p.toString());
             hasEffect(m, Effects.field_82731_v, 200, 0);
             hasEffect(m, Effects.field_76421_d, 200, 0);
         });
         inBox.put(ModItems.SCROLL_OF_EXPULSION.get(), m -> {
             BlockPos p = m.func_233580_cy_();
-            assertTrue(Math.abs(p.func_177958_n() - 10) == 30 && p.func_177956_o() == 64 && Math.abs(p.func_177952_p() - 10) == 30, p.toString());
+            assertTrue(Math.abs(p.func_177958_n() - 10) == 30 && p.func_177956_o() == 65 && Math.abs(p.func_177952_p() - 10) == 30, p.toString());
         });
         inBox.put(ModItems.SCROLL_OF_FREEZING.get(), m -> {
             hasEffect(m, Effects.field_76421_d, 160, 1);
@@ -217,19 +219,23 @@ class ScrollsOnUserAndMobsTest {
             String name = scroll.getKey().getRegistryName().toString();
             boolean wideBox = Arrays.asList(ModItems.SCROLL_OF_FREEZING.get(), ModItems.SCROLL_OF_IMMOBILIZATION.get(), ModItems.SCROLL_OF_IMMOLATION.get()).contains(scroll.getKey());
             ServerWorld world = world();
-            MobEntity aimed = spawn(EntityType.field_200725_aD, world, 10, 64, 10), sameBlock = spawn(EntityType.field_200748_an, world, 10, 64, 10);
+            MobEntity aimed = spawn(EntityType.field_200725_aD, world, 10, 64, 10), sameBlock = spawn(EntityType.field_200797_k, world, 10, 64, 10);
             MobEntity nextBlock = spawn(EntityType.field_200725_aD, world, 11, 64, 10), far = spawn(EntityType.field_200725_aD, world, 14, 64, 10);
             ServerPlayerEntity player = holding(world, 10.5, 64, 4.5, 0, scroll.getKey(), 2);
-            for (RayTraceResult aim : new RayTraceResult[]{null, new BlockRayTraceResult(aimed.func_213303_ch(), Direction.UP, aimed.func_233580_cy_(), false)}) {
-                Minecraft.func_71410_x().field_71476_x = aim;
+            // Out of reach, then facing away: no mob is aimed at.
+            for (float[] stand : new float[][]{{4.5F, 0F}, {7.5F, 180F}}) {
+                player.func_70012_b(10.5, 64, stand[0], stand[1], 0.0F);
                 use(player, Hand.MAIN_HAND);
                 for (MobEntity m : new MobEntity[]{aimed, sameBlock, nextBlock}) untouched(m, m == nextBlock ? 11 : 10);
                 assertEquals(2, player.func_184614_ca().func_190916_E(), name);
             }
-            Minecraft.func_71410_x().field_71476_x = new EntityRayTraceResult(aimed);
-            use(player, Hand.MAIN_HAND);
-            Minecraft.func_71410_x().field_71476_x = null;
+            // Facing the mobs three blocks off, the scroll in the off hand past a feather in the main hand.
+            player.func_70012_b(10.5, 64, 7.5, 0.0F, 0.0F);
+            player.func_184611_a(Hand.OFF_HAND, player.func_184614_ca());
+            player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151008_G));
+            Host.use(player);
             assertEquals(1, player.func_184614_ca().func_190916_E(), name);
+            assertEquals(1, player.func_184592_cb().func_190916_E(), name);
             scroll.getValue().accept(aimed);
             scroll.getValue().accept(sameBlock);
             if (wideBox) scroll.getValue().accept(nextBlock); else untouched(nextBlock, 11);

@@ -64,8 +64,7 @@ class WorldShapingScrollsTest {
         assertBox(w, STONE, 3, 65, -10, 10, 65, -3);
         assertBox(w, FIRE, -10, 62, 3, -3, 62, 10);
         assertBox(w, AIR, -10, 63, 3, -3, 63, 10);
-        assertSame(FIRE, w.func_180495_p(new BlockPos(0, 68, 8))); // the last step replaces the stone there
-        assertBox(w, STONE, 0, 69, 8, 0, 70, 8);
+        assertBox(w, STONE, 0, 68, 8, 0, 70, 8); // the six steps end inside the pillar, which keeps its stone
         assertBox(w, AIR, 11, 64, -12, 11, 64, 12);
         assertBox(w, AIR, -12, 64, -11, 12, 64, -11);
         assertOffHandIgnored(ModItems.SCROLL_OF_FIRE.get());
@@ -78,11 +77,10 @@ class WorldShapingScrollsTest {
             ServerWorld w = world();
             use(w, ModItems.SCROLL_OF_FLAME_WALL.get(), 64, YAWS[f], SoundEvents.field_187942_hp);
             Direction d = FACINGS[f];
-            int y = d == Direction.NORTH ? -1 : 0;
-            assertBox(w, magma, at(d, 2, y, -10), at(d, 2, y, 10));
-            assertBox(w, FIRE, at(d, 2, y + 1, -10), at(d, 2, y + 1, 10));
-            assertBox(w, AIR, at(d, 2, y, 11), at(d, 2, y + 1, 11));
-            assertBox(w, AIR, at(d, 1, y, 0), at(d, 1, y + 1, 0));
+            assertBox(w, magma, at(d, 2, 0, -10), at(d, 2, 0, 10));
+            assertBox(w, FIRE, at(d, 2, 1, -10), at(d, 2, 1, 10));
+            assertBox(w, AIR, at(d, 2, 0, 11), at(d, 2, 1, 11));
+            assertBox(w, AIR, at(d, 1, 0, 0), at(d, 1, 1, 0));
         }
         assertOffHandIgnored(ModItems.SCROLL_OF_FLAME_WALL.get());
     }
@@ -104,7 +102,7 @@ class WorldShapingScrollsTest {
     }
 
     @Test
-    void stairsClimbUntilTheListedGroundAndDescendAHundredAndOneSteps() {
+    void stairsClimbUntilTheListedGroundAndDescendAHundredAndOneStepsFromTheOffHandToo() {
         Block[] tops = {Blocks.field_196658_i, Blocks.field_150354_m, Blocks.field_196617_K, Blocks.field_196620_N};
         for (int f = 0; f < 4; f++) {
             Direction d = FACINGS[f];
@@ -112,7 +110,7 @@ class WorldShapingScrollsTest {
             ServerWorld w = world();
             fill(w, STONE, at(d, 0, -1, 0), at(d, 20, 9, 0));
             fill(w, tops[f].func_176223_P(), at(d, 0, 6, 0), at(d, 20, 6, 0));
-            use(w, ModItems.SCROLL_OF_STAIRS_UP.get(), 64, YAWS[f], SoundEvents.field_187845_fY);
+            use(w, ModItems.SCROLL_OF_STAIRS_UP.get(), 64, YAWS[f], SoundEvents.field_187845_fY, Hand.OFF_HAND);
             for (int i = 0; i <= 7; i++) {
                 assertBox(w, AIR, at(d, i, i, 0), at(d, i + 3, i, 0));
                 assertSame(up, w.func_180495_p(at(d, i + 4, i, 0)));
@@ -123,7 +121,7 @@ class WorldShapingScrollsTest {
             BlockPos top = new BlockPos(0, 150, 0);
             w = world();
             fill(w, STONE, at(top, d, 1, -20, 0), at(top, d, 20, -1, 0));
-            use(w, ModItems.SCROLL_OF_STAIRS_DOWN.get(), 150, YAWS[f], SoundEvents.field_187845_fY);
+            use(w, ModItems.SCROLL_OF_STAIRS_DOWN.get(), 150, YAWS[f], SoundEvents.field_187845_fY, Hand.OFF_HAND);
             for (int i = 0; i <= 100; i++) {
                 assertSame(down, w.func_180495_p(at(top, d, i + 1, -i - 1, 0)));
                 assertBox(w, AIR, at(top, d, i + 2, -i - 1, 0), at(top, d, i + 5, -i - 1, 0));
@@ -131,8 +129,6 @@ class WorldShapingScrollsTest {
             assertSame(STONE, w.func_180495_p(at(top, d, 1, -2, 0)));
             assertSame(AIR, w.func_180495_p(at(top, d, 102, -102, 0)));
         }
-        assertOffHandIgnored(ModItems.SCROLL_OF_STAIRS_UP.get());
-        assertOffHandIgnored(ModItems.SCROLL_OF_STAIRS_DOWN.get());
     }
 
     @Test
@@ -219,6 +215,12 @@ class WorldShapingScrollsTest {
                 assertEquals(0, regen.func_76458_c());
             }
             assertOffHandIgnored(scrolls[s]);
+            // The client sets no block of its own: it shows the ones the server picked.
+            ClientWorld client = new ClientWorld(w.func_234923_W_());
+            PlayerEntity seen = Host.player(client, 0.5, 64, 0.5, 0);
+            seen.func_184611_a(Hand.MAIN_HAND, new ItemStack(scrolls[s]));
+            scrolls[s].func_77659_a(client, seen, Hand.MAIN_HAND);
+            assertBox(client, AIR, -4, 63, -4, 4, 64, 4);
         }
     }
 
@@ -239,12 +241,14 @@ class WorldShapingScrollsTest {
 
     private static ServerWorld world() { return Host.server().func_241755_D_(); }
 
-    /** A player standing at x 0.5, z 0.5 uses two scrolls from the main hand; one is used up and the sound (if any) is the world's only one. */
-    private static PlayerEntity use(World w, Item scroll, int y, float yaw, SoundEvent sound) {
+    private static PlayerEntity use(World w, Item scroll, int y, float yaw, SoundEvent sound) { return use(w, scroll, y, yaw, sound, Hand.MAIN_HAND); }
+
+    /** A player standing at x 0.5, z 0.5 uses two scrolls from the hand; one is used up and the sound (if any) is the world's only one. */
+    private static PlayerEntity use(World w, Item scroll, int y, float yaw, SoundEvent sound, Hand hand) {
         PlayerEntity player = w instanceof ServerWorld ? Host.player((ServerWorld) w, 0.5, y, 0.5, yaw) : Host.player((ClientWorld) w, 0.5, y, 0.5, yaw);
-        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(scroll, 2));
-        scroll.func_77659_a(w, player, Hand.MAIN_HAND);
-        assertEquals(1, player.func_184614_ca().func_190916_E());
+        player.func_184611_a(hand, new ItemStack(scroll, 2));
+        scroll.func_77659_a(w, player, hand);
+        assertEquals(1, player.func_184586_b(hand).func_190916_E());
         assertEquals(sound == null ? 0 : 1, w.sounds.size());
         if (sound != null) assertSame(sound, w.sounds.get(0).sound);
         return player;

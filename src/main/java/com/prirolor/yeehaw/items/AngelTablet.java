@@ -58,7 +58,7 @@ public class AngelTablet extends SwordItem
             entity.func_213361_c(slot);
         });
         // Re-reads the hand, because damage may have emptied the stack.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -38,7 +38,7 @@ public class Antidote extends Item
         }
 
         // Always reports success, even with nothing to cure, so the hand still swings.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 
     }
 

@@ -43,7 +43,7 @@ public class Cureall extends Item
         itemstack.func_190918_g(1);
 
         // Hand is re-read after shrinking, so an emptied stack is what gets returned.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 
     }
 

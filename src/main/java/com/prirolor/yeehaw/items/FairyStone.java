@@ -52,7 +52,7 @@ public class FairyStone extends Item
      // server.
      playerIn.func_184185_a(SoundInit.TREASURE_FAIRY_SUMMON.get(), 0.8f, 1);
      // Re-reads the held stack after shrinking, so the result reflects the reduced count.
-     return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+     return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
    }
     
    @OnlyIn(Dist.CLIENT)

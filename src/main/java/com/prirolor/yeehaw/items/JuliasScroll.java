@@ -20,7 +20,8 @@ public class JuliasScroll extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         LivingEntity player = playerIn;
-        if(player.func_184614_ca().func_77973_b() == ModItems.JULIAS_SCROLL.get()) {
+        // The server alone sets the blocks, so the client shows only the spots the server picked.
+        if(player.func_184614_ca().func_77973_b() == ModItems.JULIAS_SCROLL.get() && !player.func_130014_f_().field_72995_K) {
             World world = player.func_130014_f_();
             // 7x7 floor below the player
             for(int i = -3; i <= 3; i++) {
@@ -44,6 +45,6 @@ public class JuliasScroll extends Item {
             ItemStack itemstack = player.func_184614_ca();
             itemstack.func_190918_g(1);
         }
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

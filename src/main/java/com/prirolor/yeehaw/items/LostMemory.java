@@ -23,6 +23,6 @@ public class LostMemory extends Item {
         // One item is used up per use, with no cooldown.
         ItemStack itemstack = playerIn.func_184586_b(hand);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(hand));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(hand));
     }
 }

@@ -25,8 +25,9 @@ public class MarysScroll extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         LivingEntity player = playerIn;
-        // Only the main-hand copy of the scroll triggers the effect and is consumed.
-        if(player.func_184614_ca().func_77973_b() == ModItems.MARYS_SCROLL.get()) {
+        // Only the main-hand copy of the scroll triggers the effect and is consumed. The server
+        // alone sets the blocks, so the client shows only the spots the server picked.
+        if(player.func_184614_ca().func_77973_b() == ModItems.MARYS_SCROLL.get() && !player.func_130014_f_().field_72995_K) {
             // 2400 ticks is two minutes at 20 ticks a second, at level one, with no particles or
             // icon.
             player.func_195064_c(new EffectInstance(Effects.field_76428_l, 2400, 0, false, false));
@@ -58,6 +59,6 @@ public class MarysScroll extends Item {
             ItemStack itemstack = player.func_184614_ca();
             itemstack.func_190918_g(1);
         }
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

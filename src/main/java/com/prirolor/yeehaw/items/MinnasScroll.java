@@ -20,8 +20,9 @@ public class MinnasScroll extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         LivingEntity player = playerIn;
-        // Only the main-hand scroll counts, and it is the one consumed.
-        if(player.func_184614_ca().func_77973_b() == ModItems.MINNAS_SCROLL.get()) {
+        // Only the main-hand scroll counts, and it is the one consumed. The server alone sets the
+        // blocks, so the client shows only the spots the server picked.
+        if(player.func_184614_ca().func_77973_b() == ModItems.MINNAS_SCROLL.get() && !player.func_130014_f_().field_72995_K) {
             World world = player.func_130014_f_();
             // 7x7 floor below the player
             for(int i = -3; i <= 3; i++) {
@@ -45,6 +46,6 @@ public class MinnasScroll extends Item {
 
 
         }
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

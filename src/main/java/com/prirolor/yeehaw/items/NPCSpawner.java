@@ -67,7 +67,7 @@ public class NPCSpawner extends Item
         // handles the call.
         playerIn.func_184185_a(SoundEvents.field_187558_ak, 1.0f, 0.7f);
         // Returns the held stack unchanged, since this item is never used up.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
     /**

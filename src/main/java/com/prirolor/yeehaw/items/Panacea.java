@@ -57,6 +57,6 @@ public class Panacea extends Item
 				itemstack.func_190918_g(1);
 			}
 		}
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

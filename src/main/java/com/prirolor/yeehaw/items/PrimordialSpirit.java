@@ -107,6 +107,6 @@ public class PrimordialSpirit extends Item
 		}
 		// On the client nothing is spawned and nothing is used up; the held stack is returned as
 		// is.
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

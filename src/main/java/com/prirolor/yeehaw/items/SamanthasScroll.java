@@ -25,7 +25,8 @@ public class SamanthasScroll extends Item
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn)
 	{
 		LivingEntity entity = playerIn;
-		if (entity.func_184614_ca().func_77973_b() == ModItems.SAMANTHAS_SCROLL.get())
+		// The server alone sets the blocks, so the client shows only the spots the server picked.
+		if (entity.func_184614_ca().func_77973_b() == ModItems.SAMANTHAS_SCROLL.get() && !entity.func_130014_f_().field_72995_K)
 		{
 			World world = entity.func_130014_f_();
 			// Replace the 7x7 layer directly beneath the player
@@ -57,6 +58,6 @@ public class SamanthasScroll extends Item
 			final ItemStack itemstack = entity.func_184614_ca();
 			itemstack.func_190918_g(1);
 		}
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

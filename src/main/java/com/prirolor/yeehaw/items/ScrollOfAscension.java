@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 /**
  * Scroll item that gives its user a short, strong effect when used and consumes one scroll from
- * the main hand.
+ * the hand that used it.
  */
 public class ScrollOfAscension extends Item{
 	public ScrollOfAscension() {
@@ -28,9 +28,8 @@ public class ScrollOfAscension extends Item{
     	// particles.
     	playerIn.func_195064_c(new EffectInstance(Effects.field_188424_y, 100, 70, false, false));
     	playerIn.func_184185_a(SoundEvents.field_187634_bp, 0.8f, 1.0f);
-    	// This always takes the main-hand stack, even when the scroll was used from the off hand.
-    	ItemStack itemstack = playerIn.func_184614_ca();
+    	ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

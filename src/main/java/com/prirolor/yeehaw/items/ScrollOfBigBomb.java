@@ -65,9 +65,8 @@ public class ScrollOfBigBomb extends Item{
     	}
     	// The sound plays at the player and is not tied to where the blocks went.
     	playerIn.func_184185_a(SoundEvents.field_187572_ar, 0.8f, 1.0f);
-    	// This always takes the main-hand stack, even when the scroll was used from the off hand.
-    	ItemStack itemstack = playerIn.func_184614_ca();
+    	ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

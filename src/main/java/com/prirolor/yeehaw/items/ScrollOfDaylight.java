@@ -30,9 +30,8 @@ public class ScrollOfDaylight extends Item{
     	}
     	
     	playerIn.func_184185_a(SoundEvents.field_187638_cR, 0.8f, 1.0f);
-    	// This always takes the main-hand stack, even when the scroll was used from the off hand.
-    	ItemStack itemstack = playerIn.func_184614_ca();
+    	ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

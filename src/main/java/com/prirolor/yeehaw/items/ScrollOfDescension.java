@@ -28,9 +28,8 @@ public class ScrollOfDescension extends Item{
     	// 70.
     	player.func_195064_c(new EffectInstance(Effects.field_188424_y, 400, 180, false, false));
     	playerIn.func_184185_a(SoundEvents.field_187634_bp, 0.8f, 1.0f);
-    	// This always takes the main-hand stack, even when the scroll was used from the off hand.
-    	ItemStack itemstack = player.func_184614_ca();
+    	ItemStack itemstack = player.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

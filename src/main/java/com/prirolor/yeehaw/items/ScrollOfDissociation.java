@@ -5,9 +5,9 @@ import com.prirolor.yeehaw.Yeehaw;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
@@ -33,9 +33,9 @@ public class ScrollOfDissociation extends Item{
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        // The target comes from the crosshair hit result. A null or non-entity hit does nothing
-        // and consumes nothing.
-        final RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+        // The mob aimed at within the three blocks a player reaches one, found on this side of the game; null when there is none.
+        final Vector3d eyeVec = playerIn.func_174824_e(1.0F), reachVec = playerIn.func_70040_Z().func_186678_a(3.0D);
+        final RayTraceResult rayTraceResult = ProjectileHelper.func_221273_a(playerIn, eyeVec, eyeVec.func_178787_e(reachVec), playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L(), 9.0D);
 		if(rayTraceResult != null && rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
 			final Vector3d mobVec = rayTraceResult.func_216347_e();
 			final BlockPos mobPos = new BlockPos(mobVec.func_82615_a(), mobVec.func_82617_b(), mobVec.func_82616_c());
@@ -63,11 +63,11 @@ public class ScrollOfDissociation extends Item{
 				
 	        	playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.7f, 1.0f);
 	        	// The scroll is consumed only when at least one mob was moved.
-	        	ItemStack itemstack = playerIn.func_184614_ca();
+	        	ItemStack itemstack = playerIn.func_184586_b(handIn);
 	            itemstack.func_190918_g(1);
 			}
 		}
 
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

@@ -70,6 +70,6 @@ public class ScrollOfEarthBarrier extends Item {
 		itemstack.func_190918_g(1);
 		// The stack is read again after shrinking, so the result holds the reduced stack. That
 		// stack may be empty once the last scroll is used.
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

@@ -55,6 +55,6 @@ public class ScrollOfEscape extends Item {
 		playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		itemstack.func_190918_g(1);
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

@@ -5,9 +5,9 @@ import com.prirolor.yeehaw.Yeehaw;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
@@ -21,7 +21,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
- * Targeting comes from the client-side crosshair. The hit entity is then found again by searching
+ * Targeting comes from the mob the player aims at. The hit entity is then found again by searching
  * for mobs in a box around the hit point.
  */
 public class ScrollOfExpulsion extends Item {
@@ -35,8 +35,9 @@ public class ScrollOfExpulsion extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// This reads client-only state through Minecraft.func_71410_x().
-		RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+		// The mob aimed at within the three blocks a player reaches one, found on this side of the game; null when there is none.
+		Vector3d eyeVec = playerIn.func_174824_e(1.0F), reachVec = playerIn.func_70040_Z().func_186678_a(3.0D);
+		RayTraceResult rayTraceResult = ProjectileHelper.func_221273_a(playerIn, eyeVec, eyeVec.func_178787_e(reachVec), playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L(), 9.0D);
 		if (rayTraceResult != null) {
 			if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
 				Vector3d mobVec = rayTraceResult.func_216347_e();
@@ -65,6 +66,6 @@ public class ScrollOfExpulsion extends Item {
 				}
 			}
 		}
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

@@ -44,15 +44,16 @@ public class ScrollOfFire extends Item {
 							}
 						}
 					}
-					// After the six steps, fire is placed at the final y even when a solid block
-					// is there, so it replaces that block.
-					world.func_175656_a(player.func_233580_cy_().func_177982_a(i, y, j), Blocks.field_150480_ab.func_176223_P());
+					// After the six steps, fire is placed at the final y only where air is, so a
+					// climb that ends inside a solid block leaves that block.
+					if (world.func_180495_p(player.func_233580_cy_().func_177982_a(i, y, j)) == Blocks.field_150350_a.func_176223_P())
+						world.func_175656_a(player.func_233580_cy_().func_177982_a(i, y, j), Blocks.field_150480_ab.func_176223_P());
 				}
 			}
 			playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8F, 1.0F);
 			ItemStack itemstack = player.func_184614_ca();
 			itemstack.func_190918_g(1);
 		}
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

@@ -33,10 +33,9 @@ public class ScrollOfFlameWall extends Item {
 			// direction, and the line sits 2 blocks ahead of the player.
 			if (player.func_174811_aO() == Direction.NORTH) {
 				for (int j = -10; j <= 10; j++) {
-					// For north, magma goes at y -1 and fire at y 0, but east, south and west use
-					// y 0 and 1. The line therefore sits one block lower when facing north.
-					world.func_175656_a(player.func_233580_cy_().func_177982_a(j, -1, -2), Blocks.field_196814_hQ.func_176223_P());
-					world.func_175656_a(player.func_233580_cy_().func_177982_a(j, 0, -2), Blocks.field_150480_ab.func_176223_P());
+					// Magma goes at y 0 and fire at y 1, as for east, south and west.
+					world.func_175656_a(player.func_233580_cy_().func_177982_a(j, 0, -2), Blocks.field_196814_hQ.func_176223_P());
+					world.func_175656_a(player.func_233580_cy_().func_177982_a(j, 1, -2), Blocks.field_150480_ab.func_176223_P());
 				}
 			}
 			if (player.func_174811_aO() == Direction.EAST) {
@@ -61,6 +60,6 @@ public class ScrollOfFlameWall extends Item {
 			ItemStack itemstack = player.func_184614_ca();
 			itemstack.func_190918_g(1);
 		}
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

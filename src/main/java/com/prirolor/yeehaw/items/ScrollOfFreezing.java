@@ -5,9 +5,9 @@ import com.prirolor.yeehaw.Yeehaw;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
@@ -23,7 +23,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
- * Mobs are found by searching around the client crosshair hit. The search box is the hit block
+ * Mobs are found by searching around the aimed mob's hit point. The search box is the hit block
  * grown by 1 block on each side, about 3x3x3, so nearby mobs that were not aimed at can be hit
  * too.
  */
@@ -38,7 +38,9 @@ public class ScrollOfFreezing extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+		// The mob aimed at within the three blocks a player reaches one, found on this side of the game; null when there is none.
+		Vector3d eyeVec = playerIn.func_174824_e(1.0F), reachVec = playerIn.func_70040_Z().func_186678_a(3.0D);
+		RayTraceResult rayTraceResult = ProjectileHelper.func_221273_a(playerIn, eyeVec, eyeVec.func_178787_e(reachVec), playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L(), 9.0D);
 		if (rayTraceResult != null) {
 			if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
 				Random rand = new Random();
@@ -73,6 +75,6 @@ public class ScrollOfFreezing extends Item {
 				}
 			}
 		}
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 }

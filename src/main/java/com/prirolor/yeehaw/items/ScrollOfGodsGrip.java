@@ -4,9 +4,9 @@ import com.prirolor.yeehaw.Yeehaw;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
@@ -33,9 +33,9 @@ public class ScrollOfGodsGrip extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        // Reads the client's current crosshair target, so nothing happens unless the player is
-        // looking at an entity.
-        RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+        // The mob aimed at within the three blocks a player reaches one, found on this side of the game; null when there is none.
+        Vector3d eyeVec = playerIn.func_174824_e(1.0F), reachVec = playerIn.func_70040_Z().func_186678_a(3.0D);
+        RayTraceResult rayTraceResult = ProjectileHelper.func_221273_a(playerIn, eyeVec, eyeVec.func_178787_e(reachVec), playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L(), 9.0D);
         if (rayTraceResult != null && rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
             Vector3d mobVec = rayTraceResult.func_216347_e();
             BlockPos mobPos = new BlockPos(mobVec.func_82615_a(), mobVec.func_82617_b(), mobVec.func_82616_c());
@@ -56,12 +56,10 @@ public class ScrollOfGodsGrip extends Item {
                 // Sound and item use happen only when at least one mob was found, so a miss costs
                 // nothing.
                 playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8F, 1F);
-                // Always shrinks the main-hand stack, even if the scroll was used from the off
-                // hand.
-                ItemStack itemstack = playerIn.func_184614_ca();
+                ItemStack itemstack = playerIn.func_184586_b(handIn);
                 itemstack.func_190918_g(1);
             }
         }
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

@@ -59,13 +59,13 @@ public class ScrollOfGuidingLight extends Item {
             }
 
             // Keeps the player's current yaw and pitch.
-            serverPlayer.func_200619_a(serverWorld, 0D, newPosY, 0D, serverPlayer.field_70177_z, serverPlayer.field_70125_A);
+            serverPlayer.func_200619_a(serverWorld, 0.5D, newPosY, 0.5D, serverPlayer.field_70177_z, serverPlayer.field_70125_A);
 
         }
 
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1F);
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

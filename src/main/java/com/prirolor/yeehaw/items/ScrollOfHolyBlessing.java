@@ -32,11 +32,10 @@ public class ScrollOfHolyBlessing extends Item {
 		playerIn.func_195064_c(new EffectInstance(Effects.field_76422_e, 2400, 1, false, false));
 		playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 2400, 0, false, false));
 		playerIn.func_184185_a(SoundEvents.field_187604_bf, 0.8F, 1F);
-		ItemStack itemstack = playerIn.func_184614_ca();
-		// Always shrinks the main-hand stack, whichever hand was used.
+		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		itemstack.func_190918_g(1);
 
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 
 	}
 

@@ -5,9 +5,9 @@ import com.prirolor.yeehaw.Yeehaw;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
@@ -35,9 +35,9 @@ public class ScrollOfImmobilization extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        // Reads the client's crosshair target. Without an entity hit, nothing happens and no
-        // scroll is used.
-        RayTraceResult rayTraceResult = Minecraft.func_71410_x().field_71476_x;
+        // The mob aimed at within the three blocks a player reaches one, found on this side of the game; null when there is none.
+        Vector3d eyeVec = playerIn.func_174824_e(1.0F), reachVec = playerIn.func_70040_Z().func_186678_a(3.0D);
+        RayTraceResult rayTraceResult = ProjectileHelper.func_221273_a(playerIn, eyeVec, eyeVec.func_178787_e(reachVec), playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L(), 9.0D);
         if (rayTraceResult != null && rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
             Random rand = new Random();
             Vector3d mobVec = rayTraceResult.func_216347_e();
@@ -57,10 +57,10 @@ public class ScrollOfImmobilization extends Item {
                 }
                 // Sound and item use happen only when at least one mob was found.
                 playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8F, 1F);
-                ItemStack itemstack = playerIn.func_184614_ca();
+                ItemStack itemstack = playerIn.func_184586_b(handIn);
                 itemstack.func_190918_g(1);
             }
         }
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

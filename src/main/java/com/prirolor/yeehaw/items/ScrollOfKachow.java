@@ -27,11 +27,10 @@ public class ScrollOfKachow extends Item {
         // 1200 ticks is 60 seconds, and amplifier 7 is level VIII.
         playerIn.func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, 7, false, false));
         playerIn.func_184185_a(SoundEvents.field_187604_bf, 0.8F, 1F);
-        ItemStack itemstack = playerIn.func_184614_ca();
-        // Always shrinks the main-hand stack, whichever hand was used.
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
 
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 
     }
 

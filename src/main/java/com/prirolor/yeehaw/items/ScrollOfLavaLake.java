@@ -83,11 +83,10 @@ public class ScrollOfLavaLake extends Item {
 
         // Sound and item use always happen, and no check is made on what was replaced.
         playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8F, 1F);
-        ItemStack itemstack = playerIn.func_184614_ca();
-        // Always shrinks the main-hand stack, whichever hand was used.
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
 
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
 }

@@ -29,6 +29,6 @@ public class ScrollOfMight extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
         // Reads the stack again after shrinking, so an emptied hand returns the empty stack.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

@@ -27,6 +27,6 @@ public class ScrollOfMining extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
         // Returns the stack as it is after the shrink, which may be empty.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

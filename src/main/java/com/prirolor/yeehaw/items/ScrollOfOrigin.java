@@ -76,12 +76,12 @@ public class ScrollOfOrigin extends Item {
             // The cast assumes any player in a server world is a server player; the teleport keeps
             // the current yaw and pitch.
             ServerPlayerEntity spe = (ServerPlayerEntity) playerIn;
-            spe.func_200619_a(sw, 0.0d, newPosY, 0.0d, spe.field_70177_z, spe.field_70125_A);
+            spe.func_200619_a(sw, 0.5d, newPosY, 0.5d, spe.field_70177_z, spe.field_70125_A);
         }
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8f, 1.0f);
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // One scroll is used up even on the client side, where no teleport happened.
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

@@ -104,6 +104,6 @@ public class ScrollOfShelter extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // One scroll is used whatever blocks were overwritten.
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

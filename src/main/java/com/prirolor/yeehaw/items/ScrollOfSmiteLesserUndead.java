@@ -3,9 +3,10 @@ package com.prirolor.yeehaw.items;
 import com.prirolor.yeehaw.Yeehaw;
 import com.prirolor.yeehaw.init.ModItems;
 
-import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -43,12 +44,12 @@ public class ScrollOfSmiteLesserUndead extends Item {
             List<ZombieEntity> zombieList = world.func_217357_a(ZombieEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
             List<SkeletonEntity> skeletonList = world.func_217357_a(SkeletonEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
             // Zombie villagers are searched separately and may already be in the zombie list as a
-            // subtype; a mob listed twice counts twice toward the limit.
+            // subtype; the merged set keeps each mob once.
             List<ZombieVillagerEntity> zombieVillagerList = world.func_217357_a(ZombieVillagerEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
             List<ZombifiedPiglinEntity> zombifiedPiglinList = world.func_217357_a(ZombifiedPiglinEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
             List<WitherSkeletonEntity> witherSkeletonList = world.func_217357_a(WitherSkeletonEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
             // Merge order decides which mobs are struck first when more than five are found.
-            List<MobEntity> mobList = new ArrayList<>();
+            Set<MobEntity> mobList = new LinkedHashSet<>();
             mobList.addAll(zombieList);
             mobList.addAll(skeletonList);
             mobList.addAll(zombifiedPiglinList);
@@ -72,6 +73,6 @@ public class ScrollOfSmiteLesserUndead extends Item {
             itemstack.func_190918_g(1);
         }
         // Returns the stack in the hand used, after any shrink.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

@@ -27,9 +27,9 @@ public class ScrollOfStairsDown extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        // Only the main-hand stack is checked here, whichever hand used the item. The sound and
-        // the one-item decrement below still run when the check fails.
-        if(playerIn.func_184614_ca().func_77973_b() == ModItems.SCROLL_OF_STAIRS_DOWN.get()){
+        // The stack in the hand that used the item is checked here; the sound and the one-item
+        // decrement below run after the staircase.
+        if(playerIn.func_184586_b(handIn).func_77973_b() == ModItems.SCROLL_OF_STAIRS_DOWN.get()){
 
             World world = playerIn.func_130014_f_();
             if(playerIn.func_174811_aO() == Direction.NORTH){
@@ -85,10 +85,10 @@ public class ScrollOfStairsDown extends Item {
         }
 
         playerIn.func_184185_a(SoundEvents.field_187845_fY, 0.8f, 1.0f);
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
 
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
 }

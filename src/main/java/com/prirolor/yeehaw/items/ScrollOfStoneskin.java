@@ -13,7 +13,7 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 
 /**
- * A scroll that applies a potion effect to the user and consumes one main-hand item.
+ * A scroll that applies a potion effect to the user and consumes one scroll from the hand that used it.
  */
 public class ScrollOfStoneskin extends Item {
 
@@ -29,10 +29,10 @@ public class ScrollOfStoneskin extends Item {
         playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 1, false, false));
 
         playerIn.func_184185_a(SoundEvents.field_187942_hp, 0.8f, 1.0f);
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
 
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
 }

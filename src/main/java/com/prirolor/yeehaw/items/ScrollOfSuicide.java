@@ -34,10 +34,10 @@ public class ScrollOfSuicide extends Item {
         }
 
         playerIn.func_184185_a(SoundEvents.field_189105_bM, 0.7F, 1.0F);
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
 
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
 }

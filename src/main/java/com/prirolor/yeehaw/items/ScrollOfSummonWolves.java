@@ -45,7 +45,7 @@ public class ScrollOfSummonWolves extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // Shrinking by one consumes the scroll even in creative mode and even on the client pass.
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
 }

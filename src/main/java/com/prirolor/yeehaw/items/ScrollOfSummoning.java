@@ -104,6 +104,6 @@ public class ScrollOfSummoning extends Item {
         playerIn.func_184185_a(SoundEvents.field_187604_bf, 0.8F, 1.0F);
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }

@@ -92,7 +92,7 @@ public class ScrollOfTheAbyss extends Item {
         playerIn.func_184185_a(SoundEvents.field_187520_aJ, 0.8F, 1.0F);
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
 

@@ -80,7 +80,7 @@ public class TeleportGemTheCastle extends Item {
 		  // Runs on both sides for every use, whether or not a teleport happened.
 		  playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
 		  // Always reports success without consuming the gem, so it can be reused.
-		  return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		  return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	  }
 
 	   @Override

@@ -50,7 +50,7 @@ public Timebank() {
 	  }
 	  
 	  // Reports success in both branches, even when nothing happened.
-	  return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+	  return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
   }
   
   @Override

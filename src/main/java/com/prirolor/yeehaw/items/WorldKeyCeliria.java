@@ -125,7 +125,7 @@ public class WorldKeyCeliria extends Item {
         // Sound plays on both sides on every use, whether or not the teleport happened.
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1F);
         // Returns success holding the same stack; the key is not consumed.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
     /**

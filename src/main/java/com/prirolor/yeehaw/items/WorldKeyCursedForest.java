@@ -110,7 +110,7 @@ public class WorldKeyCursedForest extends Item {
             }
         }
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1F);
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
     /**

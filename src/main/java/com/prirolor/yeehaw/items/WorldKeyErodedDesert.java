@@ -127,7 +127,7 @@ public class WorldKeyErodedDesert extends Item {
 		playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
 
 		// The held stack is passed back unchanged. The key is not used up.
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 
 	@OnlyIn(Dist.CLIENT)

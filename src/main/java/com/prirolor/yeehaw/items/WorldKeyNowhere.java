@@ -113,7 +113,7 @@ public class WorldKeyNowhere extends Item {
 		playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
 
 		// The stack is returned unchanged, so the key can be used again.
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 
 	@OnlyIn(Dist.CLIENT)

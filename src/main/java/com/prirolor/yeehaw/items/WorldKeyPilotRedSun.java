@@ -113,7 +113,7 @@ public class WorldKeyPilotRedSun extends Item {
 		playerIn.func_184185_a(SoundInit.GASMAN_HURT.get(), 0.7F, 1.0F);
 
 		// The stack is handed back unchanged.
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 
 	@OnlyIn(Dist.CLIENT)

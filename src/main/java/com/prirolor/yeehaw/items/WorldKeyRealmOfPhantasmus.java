@@ -139,7 +139,7 @@ public class WorldKeyRealmOfPhantasmus extends Item{
 		// Plays for every use, on both sides, including a refused one.
 		playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
 		
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 	
 	@OnlyIn(Dist.CLIENT)

@@ -133,7 +133,7 @@ public class WorldKeySkypiercers extends Item{
 		// The sound plays on every use, even when the health check fails.
 		playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
 		
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
 	}
 	
 	@OnlyIn(Dist.CLIENT)

@@ -158,7 +158,7 @@ public class WorldKeyTheosHeavens extends Item {
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8f, 1f);
 
         //Return success.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 
     /**

@@ -141,7 +141,7 @@ public class WorldKeyTheosUnderworld extends Item{
         // The sound plays on every use, including a failed one.
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);
         // Always reports consume with the stack unchanged, so the key is never used up.
-        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+        return ActionResult.func_226249_b_(playerIn.func_184586_b(handIn));
     }
 
     /**

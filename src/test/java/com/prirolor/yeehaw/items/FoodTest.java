@@ -127,7 +127,10 @@ class FoodTest {
         ServerPlayerEntity player = holding(ModItems.CUREALL, 3);
         for (Effect effect : CURED) player.func_195064_c(new EffectInstance(effect, 200, 0));
         player.func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 0));
-        use(player);
+        // A right click ends with the cure-all: the lost memory in the off hand is not used as well.
+        player.func_184611_a(Hand.OFF_HAND, new ItemStack(ModItems.LOST_MEMORY.get()));
+        Host.use(player);
+        assertEquals(0, player.field_71067_cb);
         for (Effect effect : CURED) assertNull(player.func_70660_b(effect), effect.toString());
         assertEffect(player, Effects.field_76424_c, 200, 0);
         assertEffect(player, Effects.field_76428_l, 100, 1);

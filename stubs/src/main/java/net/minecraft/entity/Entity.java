@@ -111,6 +111,14 @@ public abstract class Entity {
         return new Vector3d(Math.sin(yaw) * h, -Math.sin(pitch), Math.cos(yaw) * h);
     }
 
+    public Vector3d func_70040_Z() { return func_70676_i(1.0F); }
+
+    public Vector3d func_174824_e(float partialTicks) { return new Vector3d(x, y + func_213348_b(Pose.STANDING, type.func_220359_j()), z); }
+
+    public boolean func_175149_v() { return false; }
+
+    public boolean func_70067_L() { return false; }
+
     public double func_70092_e(double x, double y, double z) {
         double dx = this.x - x, dy = this.y - y, dz = this.z - z;
         return dx * dx + dy * dy + dz * dz;

@@ -10,6 +10,8 @@ public class ActionResult<T> {
         this.object = object;
     }
 
+    public static <T> ActionResult<T> func_226248_a_(T object) { return new ActionResult<>(ActionResultType.SUCCESS, object); }
+
     public static <T> ActionResult<T> func_226249_b_(T object) { return new ActionResult<>(ActionResultType.CONSUME, object); }
 
     public static <T> ActionResult<T> func_226251_d_(T object) { return new ActionResult<>(ActionResultType.FAIL, object); }
@@ -17,4 +19,7 @@ public class ActionResult<T> {
     public static <T> ActionResult<T> func_226250_c_(T object) { return new ActionResult<>(ActionResultType.PASS, object); }
 
     public T func_188398_b() { return object; }
+
+    /** The host's part: what the use came to. */
+    public ActionResultType result() { return result; }
 }

@@ -21,6 +21,14 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
 
+    public AxisAlignedBB func_186662_g(double d) { return func_72314_b(d, d, d); }
+
+    /** Stretched along the vector, on the side it points to. */
+    public AxisAlignedBB func_216361_a(net.minecraft.util.math.vector.Vector3d v) {
+        return new AxisAlignedBB(field_72340_a + Math.min(0, v.field_72450_a), field_72338_b + Math.min(0, v.field_72448_b), field_72339_c + Math.min(0, v.field_72449_c),
+                field_72336_d + Math.max(0, v.field_72450_a), field_72337_e + Math.max(0, v.field_72448_b), field_72334_f + Math.max(0, v.field_72449_c));
+    }
+
     public AxisAlignedBB func_191194_a(net.minecraft.util.math.vector.Vector3d v) {
         return new AxisAlignedBB(field_72340_a + v.field_72450_a, field_72338_b + v.field_72448_b, field_72339_c + v.field_72449_c, field_72336_d + v.field_72450_a, field_72337_e + v.field_72448_b, field_72334_f + v.field_72449_c);
     }

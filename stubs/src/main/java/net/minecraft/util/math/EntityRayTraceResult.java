@@ -2,9 +2,10 @@
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.vector.Vector3d;
 
 public class EntityRayTraceResult extends RayTraceResult {
-    public EntityRayTraceResult(Entity entity) { super(entity.func_213303_ch()); }
+    public EntityRayTraceResult(Entity entity, Vector3d location) { super(location); }
 
     @Override public Type func_216346_c() { return Type.ENTITY; }
 }
