@@ -210,6 +210,22 @@ class MobsTest {
         giant.func_70097_a(DamageSource.func_76358_a(zombie), 2.0F);
         giant.func_70071_h_();
         assertSame(zombie, giant.func_70638_az());
+        // A player's hit angers it at the player; saved anger runs out in its ticks; a client world reads it too.
+        PlayerEntity hitter = Host.player(world, 2, 64, 0, 0);
+        giant = spawn(GIANT.get(), world, 0, 64, 0);
+        giant.func_70097_a(DamageSource.func_76358_a(hitter), 2.0F);
+        giant.func_70071_h_();
+        assertEquals(hitter.func_110124_au(), giant.func_230257_G__());
+        assertTrue(giant.func_230256_F__() >= 400 && giant.func_230256_F__() <= 780, "" + giant.func_230256_F__());
+        CompoundNBT nbt = new CompoundNBT();
+        nbt.func_74768_a("AngerTime", 30);
+        nbt.func_186854_a("AngryAt", hitter.func_110124_au());
+        GiantEntity loaded = spawn(GIANT.get(), world, 0, 64, 0);
+        loaded.func_70020_e(nbt);
+        assertEquals(30, loaded.func_230256_F__());
+        for (int i = 0; i < 30; i++) loaded.func_70071_h_();
+        assertEquals(Arrays.asList(0, null), Arrays.asList(loaded.func_230256_F__(), loaded.func_230257_G__()));
+        GIANT.get().func_200721_a(new ClientWorld(MinecraftServer.OVERWORLD)).func_70020_e(nbt);
     }
 
     private static List<World.Sound> sounds(World world, SoundEvent sound) {
@@ -257,8 +273,8 @@ class MobsTest {
             mob.func_70106_y();
         }
         // Particles drift off the angel, the flint monger and the soul trader on a client world only.
-        Object[][] drifting = {{ANGEL.get(), ParticleTypes.field_239820_at_}, {FLINT_MONGER.get(), ParticleTypes.field_197601_L},
-                {SOUL_TRADER.get(), ParticleTypes.field_239812_C_}};
+        Object[][] drifting = {{ANGEL.get(), ParticleTypes.field_239820_at_, 0.1}, {FLINT_MONGER.get(), ParticleTypes.field_197601_L, 0.2},
+                {SOUL_TRADER.get(), ParticleTypes.field_239812_C_, 0.2}};
         for (Object[] d : drifting) {
             ClientWorld client = new ClientWorld(MinecraftServer.OVERWORLD);
             LivingEntity onClient = ((EntityType<? extends LivingEntity>) d[0]).func_200721_a(client);
@@ -269,6 +285,7 @@ class MobsTest {
             }
             assertFalse(client.particles.isEmpty(), d[0].toString());
             assertTrue(client.particles.stream().allMatch(p -> p.type == d[1]), d[0].toString());
+            assertTrue(client.particles.stream().allMatch(p -> Math.max(Math.abs(p.dx), Math.max(Math.abs(p.dy), Math.abs(p.dz))) <= (double) d[2]), d[0].toString());
         }
         assertTrue(world.particles.isEmpty());
     }

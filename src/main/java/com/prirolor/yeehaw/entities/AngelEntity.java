@@ -64,9 +64,9 @@ public AngelEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
 			         // On average one tick in five spawns a particle near the entity.
 			         if (rand.nextInt(5) == 0) 
 			        	 this.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), 
-			        			 rand.nextInt() * 0.1D - rand.nextInt() * 0.1D,
-			        			 rand.nextInt() * 0.1D - rand.nextInt() * 0.1D,
-			        			 rand.nextInt() * 0.1D - rand.nextInt() * 0.1D);
+			        			 rand.nextDouble() * 0.1D - rand.nextDouble() * 0.1D,
+			        			 rand.nextDouble() * 0.1D - rand.nextDouble() * 0.1D,
+			        			 rand.nextDouble() * 0.1D - rand.nextDouble() * 0.1D);
 	      }
 	      super.func_70636_d();
 	}

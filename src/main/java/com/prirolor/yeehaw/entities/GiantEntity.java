@@ -33,6 +33,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.TickRangeConverter;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -114,9 +115,10 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
 
     public void func_70037_a(CompoundNBT compound) {
         super.func_70037_a(compound);
-        // The cast assumes NBT is read only on a server world; the anger data is restored from the
-        // same compound.
-        this.func_241358_a_((ServerWorld)this.field_70170_p, compound);
+        // The anger data is restored from the same compound, on a server world only.
+        if (this.field_70170_p instanceof ServerWorld) {
+            this.func_241358_a_((ServerWorld)this.field_70170_p, compound);
+        }
     }
 
     public void func_213281_b(CompoundNBT compound) {
@@ -161,6 +163,14 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
         return this.angerTarget;
     }
 
+    public void func_70636_d() {
+        super.func_70636_d();
+        // Anger follows the target and runs down each tick, on a server world only.
+        if (this.field_70170_p instanceof ServerWorld) {
+            this.func_241359_a_((ServerWorld)this.field_70170_p, true);
+        }
+    }
+
     public boolean func_70652_k(Entity entityIn) {
         // Damage is truncated to an int before the float cast, so 14.0 stays 14 but 14.9 would
         // become 14.
@@ -168,6 +178,9 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
         if (flag) {
             // Enchantment effects from the attacker are applied only when the hit did damage.
             this.func_174815_a(this, entityIn);
+            if (entityIn instanceof LivingEntity) {
+                ((LivingEntity)entityIn).func_233627_a_((float)this.func_233637_b_(Attributes.field_233824_g_) * 0.5F, (double)MathHelper.func_76126_a(this.field_70177_z * ((float)Math.PI / 180F)), (double)(-MathHelper.func_76134_b(this.field_70177_z * ((float)Math.PI / 180F))));
+            }
         }
 
         return flag;

@@ -189,9 +189,8 @@ public class LichEntity extends MonsterEntity {
                     --this.attackTimer;
                 }
 
-            // The timer is reset on reaching 100 and never counts past it, so this sets false on
-            // every tick.
-            this.parentEntity.setAttacking(this.attackTimer > 100);
+            // True for the second half of the 100-tick charge.
+            this.parentEntity.setAttacking(this.attackTimer > 50);
         }
     }
 

@@ -14,6 +14,7 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.vector.Vector3d;
 
 /**
  * Every 40 ticks, this finds creepers within 50 blocks and sends particles and a sound at each
@@ -42,7 +43,7 @@ public class AnticreeperNodeTileEntity extends TileEntity implements ITickableTi
             List<CreeperEntity> mobList = this.func_145831_w().func_217357_a(CreeperEntity.class, new AxisAlignedBB(this.func_174877_v()).func_72314_b(50.0D, 50.0D, 50.0D));
             for(MobEntity entity: mobList){
                 // Sets each creeper's motion to zero.
-                entity.func_223102_j(0, 0, 0);
+                entity.func_213317_d(Vector3d.field_186680_a);
                 for (int i = 1; i <= 30; i++){
                     // Thirty particles near each creeper with random speeds: x and z between -1
                     // and 1, y between 0 and 1.

@@ -38,6 +38,7 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -145,36 +146,35 @@ class BlocksTest {
     }
 
     @Test
-    void anticreeperNodeSendsCreepersWithin50BlocksHomeEvery40Ticks() {
+    void anticreeperNodeStopsCreepersWithin50BlocksEvery40Ticks() {
         ServerWorld world = world();
         world.func_175656_a(POS, ModBlocks.ANTICREEPER_NODE.get().func_176223_P());
         assertInstanceOf(AnticreeperNodeTileEntity.class, world.func_175625_s(POS));
         CreeperEntity near = creeper(world, POS.func_177982_a(30, 0, 0));
         CreeperEntity far = creeper(world, POS.func_177982_a(60, 0, 0));
-        ServerPlayerEntity player = Host.player(world, 10, 0, 0, 0F); // within 20 blocks of where the creeper is sent
+        near.func_213317_d(new Vector3d(0.5, 0.5, 0.5));
+        ServerPlayerEntity player = Host.player(world, 140, 64, 100, 0F); // within 20 blocks of the near creeper
         tick(world, 39);
-        assertEquals(130.5, near.func_226277_ct_());
         assertTrue(world.particles.isEmpty() && world.sounds.isEmpty());
         world.tick();
-        assertEquals(Arrays.asList(0.0, 0.0, 0.0), Arrays.asList(near.func_226277_ct_(), near.func_226278_cu_(), near.func_226281_cx_()));
+        assertEquals(Arrays.asList(130.5, 64.0, 100.5), Arrays.asList(near.func_226277_ct_(), near.func_226278_cu_(), near.func_226281_cx_()));
+        assertEquals(0.0, near.func_213322_ci().func_72433_c());
         assertEquals(160.5, far.func_226277_ct_());
         assertEquals(30, world.particles.size());
         for (World.Particle p : world.particles) {
             assertSame(ParticleTypes.field_197599_J, p.type);
-            assertTrue(Math.abs(p.x) <= 0.6 && Math.abs(p.z) <= 0.6 && p.dy >= 0 && p.dy < 1 && Math.abs(p.dx) < 1);
+            assertTrue(Math.abs(p.x - 130.5) <= 0.6 && Math.abs(p.z - 100.5) <= 0.6 && p.dy >= 0 && p.dy < 1 && Math.abs(p.dx) < 1);
         }
         assertEquals(1, world.sounds.size());
         World.Sound sound = world.sounds.get(0);
         assertSame(SoundEvents.field_187520_aJ, sound.sound);
         assertSame(SoundCategory.AMBIENT, sound.category);
-        assertEquals(Arrays.asList(10.0, 0.8F), Arrays.asList(sound.x, sound.volume));
+        assertEquals(Arrays.asList(140.0, 0.8F), Arrays.asList(sound.x, sound.volume));
         assertSame(player, sound.player);
         CreeperEntity next = creeper(world, POS.func_177982_a(-20, 0, 0));
-        tick(world, 39);
+        tick(world, 40);
         assertEquals(80.5, next.func_226277_ct_());
-        world.tick();
-        assertEquals(0.0, next.func_226277_ct_());
-        assertEquals(60, world.particles.size()); // the first creeper, now at the origin, is out of reach
+        assertEquals(90, world.particles.size()); // the near creeper, still in reach, and the next one
     }
 
     private static CreeperEntity creeper(ServerWorld world, BlockPos pos) {

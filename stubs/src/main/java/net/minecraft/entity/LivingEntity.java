@@ -68,6 +68,8 @@ public abstract class LivingEntity extends Entity {
 
     @Override public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
 
+    @Override public boolean func_70067_L() { return !field_70128_L; }
+
     public void func_70691_i(float amount) {
         if (health > 0.0F) func_70606_j(health + amount);
     }
@@ -203,6 +205,13 @@ public abstract class LivingEntity extends Entity {
             if (field_70170_p.func_180495_p(new BlockPos(p)).func_200132_m()) return false;
         }
         return true;
+    }
+
+    /** Knockback: the old horizontal motion halved, pushed by the strength along -(x, z). */
+    public void func_233627_a_(float strength, double x, double z) {
+        if (strength <= 0.0F) return;
+        Vector3d old = func_213322_ci(), push = new Vector3d(x, 0.0D, z).func_72432_b().func_186678_a(strength);
+        func_213317_d(new Vector3d(old.field_72450_a / 2.0D - push.field_72450_a, old.field_72448_b, old.field_72449_c / 2.0D - push.field_72449_c));
     }
 
     // Ticking.
