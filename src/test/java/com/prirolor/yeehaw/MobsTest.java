@@ -382,13 +382,15 @@ class MobsTest {
         assertSame(Explosion.Mode.BREAK, explosion.mode);
     }
 
-    /** Uses the item from the main hand of a player standing in block (10, 64, 10); gives each spawned mob's type and offset from the player, and the count left. */
+    /** A right click with the item in both hands of a player standing in block (10, 64, 10); gives each spawned mob's type and offset from the player, and the count left in the main hand, the off hand's being untouched. */
     private static List<String> summon(Item item) {
         ServerWorld world = world();
         ServerPlayerEntity player = Host.player(world, 10.3, 64, 10.7, 0);
         ItemStack stack = new ItemStack(item, 2);
         player.func_184611_a(Hand.MAIN_HAND, stack);
-        item.func_77659_a(world, player, Hand.MAIN_HAND);
+        player.func_184611_a(Hand.OFF_HAND, new ItemStack(item, 2));
+        Host.use(player);
+        assertEquals(2, player.func_184592_cb().func_190916_E());
         List<String> out = all(world, MobEntity.class).stream().map(e -> e.func_200600_R() + " " + (e.func_226277_ct_() - 10) + " "
                 + (e.func_226278_cu_() - 64) + " " + (e.func_226281_cx_() - 10)).sorted().collect(Collectors.toList());
         out.add("left " + stack.func_190916_E());
