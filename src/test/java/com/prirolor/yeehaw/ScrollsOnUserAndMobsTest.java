@@ -189,16 +189,16 @@ class ScrollsOnUserAndMobsTest {
             assertTrue(m.func_233643_dh_());
             assertTrue(m.field_70170_p.getEntities().stream().anyMatch(e -> e instanceof LightningBoltEntity && e.func_233580_cy_().equals(m.func_233580_cy_())));
         });
-        // The moving scrolls keep the y of the block the aim hit, at the player's eyes.
+        // The moving scrolls keep the y of the aimed mob's block.
         inBox.put(ModItems.SCROLL_OF_DISSOCIATION.get(), m -> {
             BlockPos p = m.func_233580_cy_();
-            assertTrue(Math.abs(p.func_177958_n() - 10) <= 7 && p.func_177956_o() == 65 && Math.abs(p.func_177952_p() - 10) <= 7, p.toString());
+            assertTrue(Math.abs(p.func_177958_n() - 10) <= 7 && p.func_177956_o() == 64 && Math.abs(p.func_177952_p() - 10) <= 7, p.toString());
             hasEffect(m, Effects.field_82731_v, 200, 0);
             hasEffect(m, Effects.field_76421_d, 200, 0);
         });
         inBox.put(ModItems.SCROLL_OF_EXPULSION.get(), m -> {
             BlockPos p = m.func_233580_cy_();
-            assertTrue(Math.abs(p.func_177958_n() - 10) == 30 && p.func_177956_o() == 65 && Math.abs(p.func_177952_p() - 10) == 30, p.toString());
+            assertTrue(Math.abs(p.func_177958_n() - 10) == 30 && p.func_177956_o() == 64 && Math.abs(p.func_177952_p() - 10) == 30, p.toString());
         });
         inBox.put(ModItems.SCROLL_OF_FREEZING.get(), m -> {
             hasEffect(m, Effects.field_76421_d, 160, 1);
@@ -229,8 +229,14 @@ class ScrollsOnUserAndMobsTest {
                 for (MobEntity m : new MobEntity[]{aimed, sameBlock, nextBlock}) untouched(m, m == nextBlock ? 11 : 10);
                 assertEquals(2, player.func_184614_ca().func_190916_E(), name);
             }
-            // Facing the mobs three blocks off, the scroll in the off hand past a feather in the main hand.
+            // Facing the mobs three blocks off behind a stone wall: the aim stops at the wall.
             player.func_70012_b(10.5, 64, 7.5, 0.0F, 0.0F);
+            dropBlock(world, new BlockPos(10, 65, 9), Blocks.field_150348_b);
+            use(player, Hand.MAIN_HAND);
+            for (MobEntity m : new MobEntity[]{aimed, sameBlock, nextBlock}) untouched(m, m == nextBlock ? 11 : 10);
+            assertEquals(2, player.func_184614_ca().func_190916_E(), name);
+            dropBlock(world, new BlockPos(10, 65, 9), Blocks.field_150350_a);
+            // With the wall gone, the scroll in the off hand past a feather in the main hand.
             player.func_184611_a(Hand.OFF_HAND, player.func_184614_ca());
             player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151008_G));
             Host.use(player);

@@ -16,13 +16,14 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
  * Targeting comes from the mob the player aims at. The hit entity is then found again by searching
- * for mobs in a box around the hit point.
+ * for mobs in a box around its position.
  */
 public class ScrollOfExpulsion extends Item {
 
@@ -35,15 +36,16 @@ public class ScrollOfExpulsion extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// The mob aimed at within the three blocks a player reaches one, found on this side of the game; null when there is none.
+		// The mob aimed at within the three blocks a player reaches one, short of the first block the aim meets, found on both sides of the game; null when there is none.
 		Vector3d eyeVec = playerIn.func_174824_e(1.0F), reachVec = playerIn.func_70040_Z().func_186678_a(3.0D);
-		RayTraceResult rayTraceResult = ProjectileHelper.func_221273_a(playerIn, eyeVec, eyeVec.func_178787_e(reachVec), playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L(), 9.0D);
+		Vector3d endVec = worldIn.func_217299_a(new RayTraceContext(eyeVec, eyeVec.func_178787_e(reachVec), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, playerIn)).func_216347_e();
+		RayTraceResult rayTraceResult = ProjectileHelper.func_221269_a(worldIn, playerIn, eyeVec, endVec, playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L());
 		if (rayTraceResult != null) {
 			if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
 				Vector3d mobVec = rayTraceResult.func_216347_e();
 				BlockPos mobPos = new BlockPos(mobVec.func_82615_a(), mobVec.func_82617_b(), mobVec.func_82616_c());
 				AxisAlignedBB mobAABB = new AxisAlignedBB(mobPos);
-				// The box is the single block containing the hit point, grown by 0.01 on each
+				// The box is the single block containing the aimed mob's position, grown by 0.01 on each
 				// side. A mob is found only if it overlaps that small cube, and every mob that
 				// does is moved.
 				List<MobEntity> mobEntityList = worldIn.func_217357_a(MobEntity.class, mobAABB.func_72314_b(0.01, 0.01, 0.01));
@@ -53,8 +55,8 @@ public class ScrollOfExpulsion extends Item {
 						for (int i = 1; i <= 40; ++i) {
 							entity.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), (double) 1 * (rand.nextDouble() - rand.nextDouble()), (double) 1 * rand.nextDouble(), (double) 1 * (rand.nextDouble() - rand.nextDouble()));
 						}
-						// Each axis shifts by +30 or -30 from the hit block, not from the mob's
-						// own position. The y value is the hit block's y, so the mob can land at a
+						// Each axis shifts by +30 or -30 from the aimed mob's block, not from each
+						// mob's own position. The y value is that block's y, so the mob can land at a
 						// different height from where it stood.
 						entity.func_223102_j(mobPos.func_177958_n() + 30 - rand.nextInt(2) * 60, mobPos.func_177956_o(), mobPos.func_177952_p() + 30 - rand.nextInt(2) * 60);
 						playerIn.func_184185_a(SoundEvents.field_187534_aX, 0.8F, 1.0F);

@@ -22,6 +22,9 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.vector.Vector3d;
 
 public abstract class World implements IWorld {
     public final boolean field_72995_K;
@@ -147,6 +150,20 @@ public abstract class World implements IWorld {
                     if (!func_180495_p(pos).func_196952_d(this, pos).func_197766_b()) return false;
                 }
         return true;
+    }
+
+    /** Where the line first meets the outline shape of a block in the cells it crosses, or a miss at its end. */
+    public BlockRayTraceResult func_217299_a(RayTraceContext context) {
+        Vector3d from = context.from, to = context.to;
+        double best = Double.POSITIVE_INFINITY;
+        for (int x = (int) Math.floor(Math.min(from.field_72450_a, to.field_72450_a)); x <= Math.floor(Math.max(from.field_72450_a, to.field_72450_a)); x++)
+            for (int y = (int) Math.floor(Math.min(from.field_72448_b, to.field_72448_b)); y <= Math.floor(Math.max(from.field_72448_b, to.field_72448_b)); y++)
+                for (int z = (int) Math.floor(Math.min(from.field_72449_c, to.field_72449_c)); z <= Math.floor(Math.max(from.field_72449_c, to.field_72449_c)); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    for (AxisAlignedBB box : func_180495_p(pos).func_196954_c(this, pos).func_197756_d()) best = Math.min(best, box.func_191194_a(new Vector3d(x, y, z)).entry(from, to));
+                }
+        if (best == Double.POSITIVE_INFINITY) return new BlockRayTraceResult(to, true);
+        return new BlockRayTraceResult(new Vector3d(from.field_72450_a + (to.field_72450_a - from.field_72450_a) * best, from.field_72448_b + (to.field_72448_b - from.field_72448_b) * best, from.field_72449_c + (to.field_72449_c - from.field_72449_c) * best), false);
     }
 
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(regionalDifficulty); }

@@ -37,6 +37,26 @@ public class AxisAlignedBB {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
     }
 
+    /** How far along the line from start to end (0 to 1) it enters the box, 0 when the start is inside; infinity when it misses. */
+    public double entry(net.minecraft.util.math.vector.Vector3d start, net.minecraft.util.math.vector.Vector3d end) {
+        double[] from = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
+        double[] to = {end.field_72450_a, end.field_72448_b, end.field_72449_c};
+        double[] min = {field_72340_a, field_72338_b, field_72339_c}, max = {field_72336_d, field_72337_e, field_72334_f};
+        double enter = 0.0D, leave = 1.0D;
+        for (int axis = 0; axis < 3; axis++) {
+            double d = to[axis] - from[axis];
+            if (d == 0.0D) {
+                if (from[axis] < min[axis] || from[axis] > max[axis]) return Double.POSITIVE_INFINITY;
+                continue;
+            }
+            double t1 = (min[axis] - from[axis]) / d, t2 = (max[axis] - from[axis]) / d;
+            enter = Math.max(enter, Math.min(t1, t2));
+            leave = Math.min(leave, Math.max(t1, t2));
+            if (enter > leave) return Double.POSITIVE_INFINITY;
+        }
+        return enter;
+    }
+
     @Override public boolean equals(Object o) {
         if (!(o instanceof AxisAlignedBB)) return false;
         AxisAlignedBB b = (AxisAlignedBB) o;

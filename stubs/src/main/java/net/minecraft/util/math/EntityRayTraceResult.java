@@ -2,10 +2,9 @@
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 
 public class EntityRayTraceResult extends RayTraceResult {
-    public EntityRayTraceResult(Entity entity, Vector3d location) { super(location); }
+    public EntityRayTraceResult(Entity entity) { super(entity.func_213303_ch()); }
 
     @Override public Type func_216346_c() { return Type.ENTITY; }
 }
