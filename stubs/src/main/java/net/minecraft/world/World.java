@@ -155,10 +155,11 @@ public abstract class World implements IWorld {
     /** Where the line first meets the outline shape of a block in the cells it crosses, or a miss at its end. */
     public BlockRayTraceResult func_217299_a(RayTraceContext context) {
         Vector3d from = context.from, to = context.to;
+        AxisAlignedBB cells = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, to.field_72450_a, to.field_72448_b, to.field_72449_c);
         double best = Double.POSITIVE_INFINITY;
-        for (int x = (int) Math.floor(Math.min(from.field_72450_a, to.field_72450_a)); x <= Math.floor(Math.max(from.field_72450_a, to.field_72450_a)); x++)
-            for (int y = (int) Math.floor(Math.min(from.field_72448_b, to.field_72448_b)); y <= Math.floor(Math.max(from.field_72448_b, to.field_72448_b)); y++)
-                for (int z = (int) Math.floor(Math.min(from.field_72449_c, to.field_72449_c)); z <= Math.floor(Math.max(from.field_72449_c, to.field_72449_c)); z++) {
+        for (int x = (int) Math.floor(cells.field_72340_a); x <= cells.field_72336_d; x++)
+            for (int y = (int) Math.floor(cells.field_72338_b); y <= cells.field_72337_e; y++)
+                for (int z = (int) Math.floor(cells.field_72339_c); z <= cells.field_72334_f; z++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     for (AxisAlignedBB box : func_180495_p(pos).func_196954_c(this, pos).func_197756_d()) best = Math.min(best, box.func_191194_a(new Vector3d(x, y, z)).entry(from, to));
                 }
