@@ -45,7 +45,7 @@ public AngelEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
 		return MobEntity.func_233639_cI_()
 				.func_233815_a_(Attributes.field_233818_a_, 100.0D)
 				.func_233815_a_(Attributes.field_233821_d_, 0.24D)
-				.func_233815_a_(Attributes.field_233819_b_, (double)20f);
+				.func_233815_a_(Attributes.field_233819_b_, 20f);
 	}
 
 	protected void func_184651_r() {

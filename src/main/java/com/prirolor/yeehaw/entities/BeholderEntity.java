@@ -57,12 +57,12 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233639_cI_()
 				.func_233815_a_(Attributes.field_233818_a_, 40D)
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.15).func_233815_a_(Attributes.field_233819_b_,
-						(double) 32.0);
+				.func_233815_a_(Attributes.field_233821_d_, 0.15).func_233815_a_(Attributes.field_233819_b_,
+						32.0);
 	}
 
 	public BeholderEntity(EntityType<? extends BeholderEntity> type, World worldIn) {
-		super((EntityType<? extends FlyingEntity>) type, worldIn);
+		super(type, worldIn);
 		this.field_70728_aV = 8;
 		// Replaces the default controller with the flying controller below, which RandomFlyGoal
 		// drives.
@@ -218,7 +218,7 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 				++this.attackTimer;
 				// Halfway through the charge, a world event is played unless the mob is silent.
 				if (this.attackTimer == 10 && !this.parentEntity.func_174814_R())
-					world.func_217378_a((PlayerEntity) null, 1015, this.parentEntity.func_233580_cy_(), 0);
+					world.func_217378_a(null, 1015, this.parentEntity.func_233580_cy_(), 0);
 
 				if (this.attackTimer == 20) {
 					double d1 = 4.0D;
@@ -229,7 +229,7 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 					double d4 = livingentity.func_226281_cx_()
 							- (this.parentEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
 					if (!this.parentEntity.func_174814_R())
-						world.func_217378_a((PlayerEntity) null, 1016, this.parentEntity.func_233580_cy_(), 0);
+						world.func_217378_a(null, 1016, this.parentEntity.func_233580_cy_(), 0);
 
 					FireballEntity fireballentity = new FireballEntity(world, this.parentEntity, d2, d3, d4);
 					fireballentity.field_92057_e = this.parentEntity.getFireballStrength();
@@ -379,11 +379,11 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 			Random random = this.parentEntity.func_70681_au();
 			// Each axis is offset by -16 to +16 blocks from the current position.
 			double d0 = this.parentEntity.func_226277_ct_()
-					+ (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					+ (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 			double d1 = this.parentEntity.func_226278_cu_()
-					+ (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					+ (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 			double d2 = this.parentEntity.func_226281_cx_()
-					+ (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					+ (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 			this.parentEntity.func_70605_aq().func_75642_a(d0, d1, d2, 1.0D);
 		}
 	}

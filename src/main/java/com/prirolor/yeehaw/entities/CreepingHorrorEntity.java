@@ -112,7 +112,7 @@ public class CreepingHorrorEntity extends MonsterEntity {
 	 * Built during field initialization with the name at that moment. The methods below keep the
 	 * name current.
 	 */
-	private final ServerBossInfo bossInfo = (ServerBossInfo) (Object) new ServerBossInfo(this.func_145748_c_(),
+	private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
 			BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS).func_186741_a(true);
 
 	@Override

@@ -60,10 +60,10 @@ public class DionysusEntity extends MonsterEntity{
 	     this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.0D, false));
 	     // Players are attacked without a line-of-sight check, unlike the other targets, which
 	     // must be visible.
-	     this.field_70715_bh.func_75776_a(1, new net.minecraft.entity.ai.goal.NearestAttackableTargetGoal(this, PlayerEntity.class, false));
-	     this.field_70715_bh.func_75776_a(2, new net.minecraft.entity.ai.goal.NearestAttackableTargetGoal(this, GenieEntity.class, true));
+	     this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false));
+	     this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, GenieEntity.class, true));
 	     this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, AlliedKnightEntity.class, true));
-	     this.field_70715_bh.func_75776_a(2, new net.minecraft.entity.ai.goal.NearestAttackableTargetGoal(this, WolfEntity.class, true));
+	     this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, WolfEntity.class, true));
 	}
 
 	 // ADDS TO MOB AI ATTACKS & EFFECTS.

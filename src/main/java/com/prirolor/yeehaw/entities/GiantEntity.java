@@ -89,7 +89,7 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
                 .func_233815_a_(Attributes.field_233819_b_, 20.0D)                  //follow range
                 .func_233815_a_(Attributes.field_233821_d_, 0.22D)                  //moving speed
                 .func_233815_a_(Attributes.field_233825_h_, 0.22D)                  //attack speed
-                .func_233815_a_(Attributes.field_233824_g_, (double)0.7D)           //attack knockback
+                .func_233815_a_(Attributes.field_233824_g_, 0.7D)           //attack knockback
                 .func_233815_a_(Attributes.field_233823_f_, 14)                     //base damage
                 ;
     }
@@ -179,7 +179,7 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
             // Enchantment effects from the attacker are applied only when the hit did damage.
             this.func_174815_a(this, entityIn);
             if (entityIn instanceof LivingEntity) {
-                ((LivingEntity)entityIn).func_233627_a_((float)this.func_233637_b_(Attributes.field_233824_g_) * 0.5F, (double)MathHelper.func_76126_a(this.field_70177_z * ((float)Math.PI / 180F)), (double)(-MathHelper.func_76134_b(this.field_70177_z * ((float)Math.PI / 180F))));
+                ((LivingEntity)entityIn).func_233627_a_((float)this.func_233637_b_(Attributes.field_233824_g_) * 0.5F, MathHelper.func_76126_a(this.field_70177_z * ((float)Math.PI / 180F)), -MathHelper.func_76134_b(this.field_70177_z * ((float)Math.PI / 180F)));
             }
         }
 

@@ -44,7 +44,7 @@ public class HerobrineEntity extends MonsterEntity {
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
         return MobEntity.func_233639_cI_()
                 .func_233815_a_(Attributes.field_233818_a_, 1000.0D)
-                .func_233815_a_(Attributes.field_233821_d_, (double)(0.5F))
+                .func_233815_a_(Attributes.field_233821_d_, 0.5F)
                 .func_233815_a_(Attributes.field_233819_b_, 200.0D) //follow range
                 .func_233815_a_(Attributes.field_233823_f_, 12.0D) //base damage
                 .func_233815_a_(Attributes.field_233824_g_, 1.0D)  // attack knockback

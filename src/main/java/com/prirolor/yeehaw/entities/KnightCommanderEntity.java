@@ -31,7 +31,7 @@ import net.minecraft.world.server.ServerWorld;
 public class KnightCommanderEntity extends AnimalEntity {
 
 	public KnightCommanderEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
-		super((EntityType<? extends AnimalEntity>) type, worldIn);
+		super(type, worldIn);
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class KnightCommanderEntity extends AnimalEntity {
 						60.0D)
 				.func_233815_a_(
 						Attributes.field_233821_d_,
-						(double) 0.24)
+						0.24)
 				.func_233815_a_(
 						Attributes.field_233819_b_,
 						15.0D)

@@ -32,7 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 public class KnightEntity extends AnimalEntity {
 
 	public KnightEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
-		super((EntityType<? extends AnimalEntity>) type, worldIn);
+		super(type, worldIn);
 	}
 
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
@@ -42,7 +42,7 @@ public class KnightEntity extends AnimalEntity {
 						30.0D)
 				.func_233815_a_(
 						Attributes.field_233821_d_,
-						(double) 0.24)
+						0.24)
 				.func_233815_a_(
 						Attributes.field_233819_b_,
 						15.0D)

@@ -32,7 +32,7 @@ public class KrakenEntity extends MonsterEntity {
 				.func_233815_a_(Attributes.field_233819_b_, 16.0D) // Follow Range
 				.func_233815_a_(Attributes.field_233823_f_, 8.0D) // Attack Damage
 				.func_233815_a_(Attributes.field_233824_g_, 0.5D) // Attack Knockback
-				.func_233815_a_(Attributes.field_233825_h_, (double) 0.22F) // Attack Speed
+				.func_233815_a_(Attributes.field_233825_h_, 0.22F) // Attack Speed
 				.func_233815_a_(Attributes.field_233826_i_, 4.0D); // Armor
 	}
 

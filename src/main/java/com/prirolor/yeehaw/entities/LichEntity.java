@@ -101,7 +101,7 @@ public class LichEntity extends MonsterEntity {
 
     @OnlyIn(Dist.CLIENT)
     public boolean isAttacking() {
-        return (Boolean)this.field_70180_af.func_187225_a(ATTACKING);
+        return this.field_70180_af.func_187225_a(ATTACKING);
     }
 
     public void setAttacking(boolean attacking) {
@@ -172,7 +172,7 @@ public class LichEntity extends MonsterEntity {
                         double d3 = livingentity.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
                         double d4 = livingentity.func_226281_cx_() - (this.parentEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
                         if (!this.parentEntity.func_174814_R()) {
-                            world.func_217378_a((PlayerEntity)null, 1016, this.parentEntity.func_233580_cy_(), 0);
+                            world.func_217378_a(null, 1016, this.parentEntity.func_233580_cy_(), 0);
                         }
 
                         FireballEntity fireballentity = new FireballEntity(world, this.parentEntity, d2, d3, d4);

@@ -81,7 +81,7 @@ public class NimbusGiantEntity extends MonsterEntity implements IAnimatable {
         .func_233815_a_(Attributes.field_233819_b_, 30.0) // follow range
         .func_233815_a_(Attributes.field_233823_f_, 10.0)
                 .func_233815_a_(Attributes.field_233824_g_, 1.0)
-                .func_233815_a_(Attributes.field_233825_h_, (double) 0.22f); // attack
+                .func_233815_a_(Attributes.field_233825_h_, 0.22f); // attack
                                                                               // speed
     }
 

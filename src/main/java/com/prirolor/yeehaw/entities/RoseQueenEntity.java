@@ -44,7 +44,7 @@ public class RoseQueenEntity extends MonsterEntity {
         // here rather than 1.0.
         return MobEntity.func_233639_cI_()
                 .func_233815_a_(Attributes.field_233818_a_, 285.0)
-                .func_233815_a_(Attributes.field_233821_d_, (double) 0.25f)
+                .func_233815_a_(Attributes.field_233821_d_, 0.25f)
                 .func_233815_a_(Attributes.field_233819_b_, 30.0)
                 .func_233815_a_(Attributes.field_233823_f_, 10.0)
                 .func_233815_a_(Attributes.field_233824_g_, 0.75)

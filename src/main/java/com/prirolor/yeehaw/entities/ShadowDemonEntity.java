@@ -45,7 +45,7 @@ public class ShadowDemonEntity extends MonsterEntity {
         // The follow range of 30 blocks bounds how far away a target is acquired.
         return MobEntity.func_233639_cI_()
                 .func_233815_a_(Attributes.field_233818_a_, 300.0)
-                .func_233815_a_(Attributes.field_233821_d_, (double) 0.25f)
+                .func_233815_a_(Attributes.field_233821_d_, 0.25f)
                 .func_233815_a_(Attributes.field_233819_b_, 30.0)
                 .func_233815_a_(Attributes.field_233823_f_, 10.0)
                 .func_233815_a_(Attributes.field_233824_g_, 1.0)

@@ -38,8 +38,8 @@ public class TreasureFairyEntity extends MonsterEntity {
 				.func_233815_a_(Attributes.field_233821_d_, 0.28D) // Speed
 				.func_233815_a_(Attributes.field_233819_b_, 12.0D) // Follow Range
 				.func_233815_a_(Attributes.field_233823_f_, 7.0D) // Attack Damage
-				.func_233815_a_(Attributes.field_233824_g_, (double) 0.75F) // Attack Knockback
-				.func_233815_a_(Attributes.field_233825_h_, (double) 0.25F); // Attack Speed
+				.func_233815_a_(Attributes.field_233824_g_, 0.75F) // Attack Knockback
+				.func_233815_a_(Attributes.field_233825_h_, 0.25F); // Attack Speed
 	}
 
 	// Register goals

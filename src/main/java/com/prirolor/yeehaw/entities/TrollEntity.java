@@ -30,8 +30,8 @@ public class TrollEntity extends MonsterEntity {
 				.func_233815_a_(Attributes.field_233821_d_, 0.26D) // Speed
 				.func_233815_a_(Attributes.field_233819_b_, 10.0D) // Follow Range
 				.func_233815_a_(Attributes.field_233823_f_, 6.0D) // Attack Damage
-				.func_233815_a_(Attributes.field_233824_g_, (double) 0.3F) // Attack Knockback
-				.func_233815_a_(Attributes.field_233825_h_, (double) 0.22F);// Attack Speed
+				.func_233815_a_(Attributes.field_233824_g_, 0.3F) // Attack Knockback
+				.func_233815_a_(Attributes.field_233825_h_, 0.22F);// Attack Speed
 	}
 
 	// Register goals

@@ -36,8 +36,8 @@ public class x0026gEntity extends MonsterEntity {
 				.func_233815_a_(Attributes.field_233821_d_, 0.27D) // Speed
 				.func_233815_a_(Attributes.field_233819_b_, 15.0D) // Follow Range
 				.func_233815_a_(Attributes.field_233823_f_, 6.0D) // Attack Damage
-				.func_233815_a_(Attributes.field_233824_g_, (double) 0.3F) // Attack Knockback
-				.func_233815_a_(Attributes.field_233825_h_, (double) 0.22F) // Attack Speed
+				.func_233815_a_(Attributes.field_233824_g_, 0.3F) // Attack Knockback
+				.func_233815_a_(Attributes.field_233825_h_, 0.22F) // Attack Speed
 				.func_233815_a_(Attributes.field_233826_i_, 2.0D); // Armor
 	}
 
