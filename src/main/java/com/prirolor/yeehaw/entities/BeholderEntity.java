@@ -211,7 +211,6 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 
 		public void func_75246_d() {
 			LivingEntity livingentity = this.parentEntity.func_70638_az();
-			double d0 = 64.0D;
 			// 4096.0 is 64 × 64, so this compares against the square of 64.
 			if (livingentity.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(livingentity)) {
 				World world = this.parentEntity.field_70170_p;
@@ -221,7 +220,6 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 					world.func_217378_a(null, 1015, this.parentEntity.func_233580_cy_(), 0);
 
 				if (this.attackTimer == 20) {
-					double d1 = 4.0D;
 					Vector3d vector3d = this.parentEntity.func_70676_i(1.0F);
 					double d2 = livingentity.func_226277_ct_()
 							- (this.parentEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D);
@@ -275,7 +273,6 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 				this.parentEntity.field_70761_aq = this.parentEntity.field_70177_z;
 			} else {
 				LivingEntity livingentity = this.parentEntity.func_70638_az();
-				double d0 = 64.0D;
 				// Beyond 64 blocks (64 × 64 = 4096) the yaw is left unchanged.
 				if (livingentity.func_70068_e(this.parentEntity) < 4096.0D) {
 					double d1 = livingentity.func_226277_ct_() - this.parentEntity.func_226277_ct_();

@@ -14,9 +14,7 @@ public class BigShaqEntity extends TNTEntity {
 	}
 
 	protected void func_70515_d() {
-		// f is not used. The strength passed is 100, set at the entity's centre plus 0.0625, in
-		// BREAK mode.
-		float f = 4.0F;
+		// The strength passed is 100, set at the entity's centre plus 0.0625, in BREAK mode.
 		this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226283_e_(0.0625D),
 				this.func_226281_cx_(), 100, Explosion.Mode.BREAK);
 	}

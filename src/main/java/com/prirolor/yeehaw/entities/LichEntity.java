@@ -154,14 +154,12 @@ public class LichEntity extends MonsterEntity {
 
         public void func_75246_d() {
             LivingEntity livingentity = this.parentEntity.func_70638_az();
-            double d0 = 64.0D;
                 // 4096 is 64 squared, so fireballs are only fired within 64 blocks and with line
                 // of sight; otherwise a positive timer counts back down toward zero.
                 if (livingentity.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(livingentity)) {
                     World world = this.parentEntity.field_70170_p;
                     ++this.attackTimer;
                     if (this.attackTimer == 100) {
-                        double d1 = 4.0D;
                         Vector3d vector3d = this.parentEntity.func_70676_i(1.0F);
                         // The aim vector runs from the spawn point four blocks out along the look
                         // direction to the target, so the shot starts clear of the lich's own

@@ -73,10 +73,8 @@ public class RoseQueenEntity extends MonsterEntity {
     public boolean func_70652_k(Entity entityIn) {
         boolean flag = super.func_70652_k(entityIn);
         if (flag) {
-            // A one-in-five chance that applies only on a landed hit. The difficulty value read
-            // here is discarded, and the effect lasts only 1 tick.
+            // A one-in-five chance that applies only on a landed hit. The effect lasts only 1 tick.
             if ((entityIn instanceof LivingEntity) && this.field_70146_Z.nextInt(5) == 0) {
-                this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
                 ((LivingEntity) entityIn).func_195064_c(
                         new EffectInstance(Effects.field_76433_i, 1, 0, false, true));
             }
