@@ -210,9 +210,9 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 		}
 
 		public void func_75246_d() {
-			LivingEntity livingentity = this.parentEntity.func_70638_az();
+			LivingEntity target = this.parentEntity.func_70638_az();
 			// 4096.0 is 64 × 64, so this compares against the square of 64.
-			if (livingentity.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(livingentity)) {
+			if (target.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(target)) {
 				World world = this.parentEntity.field_70170_p;
 				++this.attackTimer;
 				// Halfway through the charge, a world event is played unless the mob is silent.
@@ -220,22 +220,22 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 					world.func_217378_a(null, 1015, this.parentEntity.func_233580_cy_(), 0);
 
 				if (this.attackTimer == 20) {
-					Vector3d vector3d = this.parentEntity.func_70676_i(1.0F);
-					double d2 = livingentity.func_226277_ct_()
-							- (this.parentEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D);
-					double d3 = livingentity.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
-					double d4 = livingentity.func_226281_cx_()
-							- (this.parentEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
+					Vector3d look = this.parentEntity.func_70676_i(1.0F);
+					double aimX = target.func_226277_ct_()
+							- (this.parentEntity.func_226277_ct_() + look.field_72450_a * 4.0D);
+					double aimY = target.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
+					double aimZ = target.func_226281_cx_()
+							- (this.parentEntity.func_226281_cx_() + look.field_72449_c * 4.0D);
 					if (!this.parentEntity.func_174814_R())
 						world.func_217378_a(null, 1016, this.parentEntity.func_233580_cy_(), 0);
 
-					FireballEntity fireballentity = new FireballEntity(world, this.parentEntity, d2, d3, d4);
-					fireballentity.field_92057_e = this.parentEntity.getFireballStrength();
-					fireballentity.func_70107_b(
-							this.parentEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D,
+					FireballEntity fireball = new FireballEntity(world, this.parentEntity, aimX, aimY, aimZ);
+					fireball.field_92057_e = this.parentEntity.getFireballStrength();
+					fireball.func_70107_b(
+							this.parentEntity.func_226277_ct_() + look.field_72450_a * 4.0D,
 							this.parentEntity.func_226283_e_(0.5D) + 0.5D,
-							fireballentity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
-					world.func_217376_c(fireballentity);
+							fireball.func_226281_cx_() + look.field_72449_c * 4.0D);
+					world.func_217376_c(fireball);
 					// The negative reset makes the timer pass 0 and 10 again, giving 40 ticks
 					// before the charge restarts.
 					this.attackTimer = -40;
@@ -265,19 +265,19 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 
 		public void func_75246_d() {
 			if (this.parentEntity.func_70638_az() == null) {
-				Vector3d vector3d = this.parentEntity.func_213322_ci();
+				Vector3d motion = this.parentEntity.func_213322_ci();
 				// Yaw from horizontal motion. For example, motion (0, 0, 1) gives atan2(0, 1) = 0,
 				// so yaw 0.
-				this.parentEntity.field_70177_z = -((float) MathHelper.func_181159_b(vector3d.field_72450_a,
-						vector3d.field_72449_c)) * (180F / (float) Math.PI);
+				this.parentEntity.field_70177_z = -((float) MathHelper.func_181159_b(motion.field_72450_a,
+						motion.field_72449_c)) * (180F / (float) Math.PI);
 				this.parentEntity.field_70761_aq = this.parentEntity.field_70177_z;
 			} else {
-				LivingEntity livingentity = this.parentEntity.func_70638_az();
+				LivingEntity target = this.parentEntity.func_70638_az();
 				// Beyond 64 blocks (64 × 64 = 4096) the yaw is left unchanged.
-				if (livingentity.func_70068_e(this.parentEntity) < 4096.0D) {
-					double d1 = livingentity.func_226277_ct_() - this.parentEntity.func_226277_ct_();
-					double d2 = livingentity.func_226281_cx_() - this.parentEntity.func_226281_cx_();
-					this.parentEntity.field_70177_z = -((float) MathHelper.func_181159_b(d1, d2))
+				if (target.func_70068_e(this.parentEntity) < 4096.0D) {
+					double dx = target.func_226277_ct_() - this.parentEntity.func_226277_ct_();
+					double dz = target.func_226281_cx_() - this.parentEntity.func_226281_cx_();
+					this.parentEntity.field_70177_z = -((float) MathHelper.func_181159_b(dx, dz))
 							* (180F / (float) Math.PI);
 					this.parentEntity.field_70761_aq = this.parentEntity.field_70177_z;
 				}
@@ -303,16 +303,16 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 				if (this.courseChangeCooldown-- <= 0) {
 					// Waits 2 to 6 ticks before the next correction.
 					this.courseChangeCooldown += this.parentEntity.func_70681_au().nextInt(5) + 2;
-					Vector3d vector3d = new Vector3d(this.field_75646_b - this.parentEntity.func_226277_ct_(),
+					Vector3d direction = new Vector3d(this.field_75646_b - this.parentEntity.func_226277_ct_(),
 							this.field_75647_c - this.parentEntity.func_226278_cu_(),
 							this.field_75644_d - this.parentEntity.func_226281_cx_());
-					double d0 = vector3d.func_72433_c();
-					vector3d = vector3d.func_72432_b();
+					double distance = direction.func_72433_c();
+					direction = direction.func_72432_b();
 					// The step count is the distance rounded up. For example, 5.2 blocks gives 6
 					// steps.
-					if (this.func_220673_a(vector3d, MathHelper.func_76143_f(d0))) {
+					if (this.func_220673_a(direction, MathHelper.func_76143_f(distance))) {
 						this.parentEntity
-								.func_213317_d(this.parentEntity.func_213322_ci().func_178787_e(vector3d.func_186678_a(0.05D)));
+								.func_213317_d(this.parentEntity.func_213322_ci().func_178787_e(direction.func_186678_a(0.05D)));
 					} else {
 						// A blocked path drops the move, which lets RandomFlyGoal pick a new
 						// destination.
@@ -357,13 +357,13 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 			if (!movementcontroller.func_75640_a()) {
 				return true;
 			} else {
-				double d0 = movementcontroller.func_179917_d() - this.parentEntity.func_226277_ct_();
-				double d1 = movementcontroller.func_179919_e() - this.parentEntity.func_226278_cu_();
-				double d2 = movementcontroller.func_179918_f() - this.parentEntity.func_226281_cx_();
-				double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+				double dx = movementcontroller.func_179917_d() - this.parentEntity.func_226277_ct_();
+				double dy = movementcontroller.func_179919_e() - this.parentEntity.func_226278_cu_();
+				double dz = movementcontroller.func_179918_f() - this.parentEntity.func_226281_cx_();
+				double distanceSq = dx * dx + dy * dy + dz * dz;
 				// Picks a new spot when the current one is reached (closer than 1 block) or more
 				// than 60 blocks away (60 × 60 = 3600).
-				return d3 < 1.0D || d3 > 3600.0D;
+				return distanceSq < 1.0D || distanceSq > 3600.0D;
 			}
 		}
 
@@ -375,13 +375,13 @@ public class BeholderEntity extends FlyingEntity implements IMob {
 		public void func_75249_e() {
 			Random random = this.parentEntity.func_70681_au();
 			// Each axis is offset by -16 to +16 blocks from the current position.
-			double d0 = this.parentEntity.func_226277_ct_()
+			double x = this.parentEntity.func_226277_ct_()
 					+ (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-			double d1 = this.parentEntity.func_226278_cu_()
+			double y = this.parentEntity.func_226278_cu_()
 					+ (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-			double d2 = this.parentEntity.func_226281_cx_()
+			double z = this.parentEntity.func_226281_cx_()
 					+ (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-			this.parentEntity.func_70605_aq().func_75642_a(d0, d1, d2, 1.0D);
+			this.parentEntity.func_70605_aq().func_75642_a(x, y, z, 1.0D);
 		}
 	}
 }

@@ -60,26 +60,26 @@ public class CreepingHorrorEntity extends MonsterEntity {
 	}
 
 	public boolean func_70652_k(Entity entityIn) {
-		boolean flag = super.func_70652_k(entityIn);
+		boolean hit = super.func_70652_k(entityIn);
 		// Half of the hits also poison; every hit slows
-		if (flag && entityIn instanceof LivingEntity) {
+		if (hit && entityIn instanceof LivingEntity) {
 			if (this.field_70146_Z.nextInt(2) == 0) {
 				// The float is truncated to an int before scaling, so values under 1 give zero
 				// duration. For example, 2.7 becomes 2, which gives 200 ticks.
-				float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+				float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
 				((LivingEntity) entityIn).func_195064_c(
-						new EffectInstance(Effects.field_76436_u, 100 * (int) f, 0, false, false));
+						new EffectInstance(Effects.field_76436_u, 100 * (int) difficulty, 0, false, false));
 			}
 		}
 
 		// Runs on every successful hit, independent of the 50% poison roll above.
-		if (flag && entityIn instanceof LivingEntity) {
-			float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+		if (hit && entityIn instanceof LivingEntity) {
+			float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
 			((LivingEntity) entityIn).func_195064_c(
-					new EffectInstance(Effects.field_76421_d, 100 * (int) f, 0, false, false));
+					new EffectInstance(Effects.field_76421_d, 100 * (int) difficulty, 0, false, false));
 		}
 
-		return flag;
+		return hit;
 	}
 
 	@Override

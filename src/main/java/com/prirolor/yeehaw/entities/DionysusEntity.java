@@ -69,25 +69,25 @@ public class DionysusEntity extends MonsterEntity{
 	 // ADDS TO MOB AI ATTACKS & EFFECTS.
 		@Override
 		public boolean func_70652_k(Entity entityIn) {
-			boolean flag = super.func_70652_k(entityIn);
+			boolean hit = super.func_70652_k(entityIn);
 			// Each bonus effect rolls its own chance, so one hit can apply none, some or all
 			// three; all of them require that the base attack landed.
-			if(flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
+			if(hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
 				// Duration scales with the local difficulty, truncated to an int: a value of 2.7
 				// gives 200 * 2 = 400 ticks, and any value below 1 gives a zero duration.
-				float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-				((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76431_k, 200 * (int)f, 0, false, true));
+				float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+				((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76431_k, 200 * (int)difficulty, 0, false, true));
 		    }
 			// Second roll is independent of the first, at a one in five chance.
-			if(flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
-				float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-				((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, 80 * (int)f, 0, false, true));
+			if(hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
+				float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+				((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, 80 * (int)difficulty, 0, false, true));
 		    }
-			if(flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
-				float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-				((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_188424_y, 60 * (int)f, 0, false, true));
+			if(hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
+				float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+				((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_188424_y, 60 * (int)difficulty, 0, false, true));
 		    }
-			return flag;
+			return hit;
 			}
 
 	// CAN BREATHE UNDERWATER

@@ -53,25 +53,25 @@ public class GenieEntity extends IronGolemEntity{
 
 	@Override
 	public boolean func_70652_k(Entity ent) {
-		boolean flag = super.func_70652_k(ent);
+		boolean hit = super.func_70652_k(ent);
 		// Three independent one in five rolls, applied only if the base hit landed; effects are
 		// hidden from particles.
-		if(flag && ent instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
+		if(hit && ent instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
 			// Duration is the local difficulty truncated to an int times the base, so 2.9 gives 40
 			// * 2 = 80 ticks and below 1 gives zero.
-			float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-			((LivingEntity)ent).func_195064_c(new EffectInstance(Effects.field_188423_x, 40 * (int)f, 0, false, false));
+			float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+			((LivingEntity)ent).func_195064_c(new EffectInstance(Effects.field_188423_x, 40 * (int)difficulty, 0, false, false));
 	    }
-		if(flag && ent instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
-			float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-			((LivingEntity)ent).func_195064_c(new EffectInstance(Effects.field_76441_p, 60 * (int)f, 0, false, false));
+		if(hit && ent instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
+			float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+			((LivingEntity)ent).func_195064_c(new EffectInstance(Effects.field_76441_p, 60 * (int)difficulty, 0, false, false));
 	    }
-		if(flag && ent instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
-			float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-			((LivingEntity)ent).func_195064_c(new EffectInstance(Effects.field_188424_y, 80 * (int)f, 0, false, false));
+		if(hit && ent instanceof LivingEntity && this.field_70146_Z.nextInt(5) == 0) {
+			float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+			((LivingEntity)ent).func_195064_c(new EffectInstance(Effects.field_188424_y, 80 * (int)difficulty, 0, false, false));
 	    }
 		
-		return flag;
+		return hit;
 	}
 
 	//makes EntityXPOrb drop upon death.

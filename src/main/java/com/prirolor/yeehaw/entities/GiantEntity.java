@@ -174,8 +174,8 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
     public boolean func_70652_k(Entity entityIn) {
         // Damage is truncated to an int before the float cast, so 14.0 stays 14 but 14.9 would
         // become 14.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
-        if (flag) {
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
+        if (hit) {
             // Enchantment effects from the attacker are applied only when the hit did damage.
             this.func_174815_a(this, entityIn);
             if (entityIn instanceof LivingEntity) {
@@ -183,7 +183,7 @@ public class GiantEntity extends AnimalEntity implements IAngerable {
             }
         }
 
-        return flag;
+        return hit;
     }
     /**
      * Inner class so its constructor can pass the enclosing giant as the goal's owner.

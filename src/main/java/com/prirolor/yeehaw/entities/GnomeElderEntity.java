@@ -81,16 +81,16 @@ public class GnomeElderEntity extends MonsterEntity {
     }
 
     // ticks since the last periodic sound
-    private int i = 0;
+    private int soundTimer = 0;
 
     public void func_70636_d() {
-        ++this.i;
+        ++this.soundTimer;
         // Every 1200 ticks the sound plays and the counter goes back to zero; the exact equality
         // check depends on the counter always being reset here.
-        if (this.i == 1200) {
+        if (this.soundTimer == 1200) {
             // The player found within 7 blocks is passed as the sound's source player.
             this.func_130014_f_().func_184133_a(this.func_130014_f_().func_217362_a(this, 7.0D), this.func_233580_cy_(), SoundEvents.field_191249_bs, SoundCategory.HOSTILE, 0.8F, 0.8F);
-            this.i = 0;
+            this.soundTimer = 0;
         }
         // The parent's tick runs after the counter, on every call.
         super.func_70636_d();

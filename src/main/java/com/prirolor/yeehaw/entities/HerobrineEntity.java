@@ -68,26 +68,26 @@ public class HerobrineEntity extends MonsterEntity {
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this,GenieEntity.class,true));
     }
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
         // Each chance roll is separate, so several effects can land on one hit; the first effect
         // lasts only 2 ticks.
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(4) == 1) {
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(4) == 1) {
             ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_188424_y, 2, 20, false, true));
         }
         // The second roll of the same effect runs 100 ticks at a much higher amplifier, and can
         // replace or stack with the first.
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(4) == 1) {
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(4) == 1) {
             ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_188424_y, 100, 140, false, true));
         }
         // A 1 in 10 chance for this effect.
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(10) == 1) {
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(10) == 1) {
             ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76424_c, 40, 100, false, true));
         }
         // Every hit that lands and strikes a living entity also gets this 80-tick effect.
-        if (flag && entityIn instanceof LivingEntity) {
+        if (hit && entityIn instanceof LivingEntity) {
             ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 0, false, true));
         }
-        return flag;
+        return hit;
     }
 
     public boolean func_70648_aU() {

@@ -136,8 +136,8 @@ public class LichEntity extends MonsterEntity {
         private final LichEntity parentEntity;
         public int attackTimer;
 
-        public FireballAttackGoal(LichEntity ghast) {
-            this.parentEntity = ghast;
+        public FireballAttackGoal(LichEntity lich) {
+            this.parentEntity = lich;
         }
 
         public boolean func_75250_a() {
@@ -153,32 +153,32 @@ public class LichEntity extends MonsterEntity {
         }
 
         public void func_75246_d() {
-            LivingEntity livingentity = this.parentEntity.func_70638_az();
+            LivingEntity target = this.parentEntity.func_70638_az();
                 // 4096 is 64 squared, so fireballs are only fired within 64 blocks and with line
                 // of sight; otherwise a positive timer counts back down toward zero.
-                if (livingentity.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(livingentity)) {
+                if (target.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(target)) {
                     World world = this.parentEntity.field_70170_p;
                     ++this.attackTimer;
                     if (this.attackTimer == 100) {
-                        Vector3d vector3d = this.parentEntity.func_70676_i(1.0F);
+                        Vector3d look = this.parentEntity.func_70676_i(1.0F);
                         // The aim vector runs from the spawn point four blocks out along the look
                         // direction to the target, so the shot starts clear of the lich's own
                         // body.
-                        double d2 = livingentity.func_226277_ct_() - (this.parentEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D);
+                        double aimX = target.func_226277_ct_() - (this.parentEntity.func_226277_ct_() + look.field_72450_a * 4.0D);
                         // The vertical offset subtracts the extra 0.5 added to the spawn height
                         // below, keeping aim and spawn point consistent.
-                        double d3 = livingentity.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
-                        double d4 = livingentity.func_226281_cx_() - (this.parentEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
+                        double aimY = target.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
+                        double aimZ = target.func_226281_cx_() - (this.parentEntity.func_226281_cx_() + look.field_72449_c * 4.0D);
                         if (!this.parentEntity.func_174814_R()) {
                             world.func_217378_a(null, 1016, this.parentEntity.func_233580_cy_(), 0);
                         }
 
-                        FireballEntity fireballentity = new FireballEntity(world, this.parentEntity, d2, d3, d4);
-                        fireballentity.field_92057_e = this.parentEntity.getFireballStrength();
+                        FireballEntity fireball = new FireballEntity(world, this.parentEntity, aimX, aimY, aimZ);
+                        fireball.field_92057_e = this.parentEntity.getFireballStrength();
                         // The z coordinate is offset from the fireball's own current z, not from
                         // the lich's z as x is.
-                        fireballentity.func_70107_b(this.parentEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D, this.parentEntity.func_226283_e_(0.5D) + 0.5D, fireballentity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
-                        world.func_217376_c(fireballentity);
+                        fireball.func_70107_b(this.parentEntity.func_226277_ct_() + look.field_72450_a * 4.0D, this.parentEntity.func_226283_e_(0.5D) + 0.5D, fireball.func_226281_cx_() + look.field_72449_c * 4.0D);
+                        world.func_217376_c(fireball);
                         // Resetting to -40 means the next shot needs 140 ticks of sight: 40 to
                         // reach zero, then 100 more.
                         this.attackTimer = -40;
@@ -193,21 +193,20 @@ public class LichEntity extends MonsterEntity {
     }
 
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag;
-        flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
 
         // Effect lengths scale with the local difficulty truncated to an int; at 2.6 that gives
         // 280 and 120 ticks, and below 1.0 they come out as zero.
-        if (flag && entityIn instanceof LivingEntity) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76437_t, 140 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76437_t, 140 * (int)difficulty, 0, false, true));
         }
-        if (flag && entityIn instanceof LivingEntity) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76440_q, 60 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76440_q, 60 * (int)difficulty, 0, false, true));
         }
 
-        return flag;
+        return hit;
     }
 
     /**

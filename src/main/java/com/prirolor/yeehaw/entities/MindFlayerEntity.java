@@ -59,25 +59,24 @@ public class MindFlayerEntity extends MonsterEntity {
     }
 
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag;
-        flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
 
         // The first effect lands on about one successful hit in four; the second lands on every
         // successful hit.
-        if (flag && entityIn instanceof LivingEntity) {
+        if (hit && entityIn instanceof LivingEntity) {
             // Duration scales with the local difficulty truncated to an int, so at a difficulty of
             // 1.5 the first effect lasts 100 ticks and the second 80, and below 1.0 both are zero.
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
             if (this.field_70146_Z.nextInt(4) == 1) {
-                ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_188424_y, 100 * (int) f, 0, false, true));
+                ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_188424_y, 100 * (int) difficulty, 0, false, true));
             }
         }
-        if (flag && entityIn instanceof LivingEntity) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, 80 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, 80 * (int)difficulty, 0, false, true));
         }
 
-        return flag;
+        return hit;
     }
 
     public boolean func_70648_aU() {

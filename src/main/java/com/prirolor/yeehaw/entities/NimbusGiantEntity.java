@@ -109,24 +109,24 @@ public class NimbusGiantEntity extends MonsterEntity implements IAnimatable {
     public boolean func_70652_k(Entity entityIn) {
         // Both on-hit effects apply only when the base attack landed. Each roll is an independent
         // one-in-three chance, so a hit can give none, one or both effects.
-        boolean flag = super.func_70652_k(entityIn);
-        if (flag) {
+        boolean hit = super.func_70652_k(entityIn);
+        if (hit) {
             if ((entityIn instanceof LivingEntity) && this.field_70146_Z.nextInt(3) == 1) {
                 // The additional difficulty is truncated to an int before scaling. For example,
                 // 2.6 gives 100 * 2 = 200 ticks, and any value below 1 gives a duration of 0.
-                float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+                float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
                 ((LivingEntity) entityIn).func_195064_c(
-                        new EffectInstance(Effects.field_188424_y, 100 * (int) f, 0, false, true));
+                        new EffectInstance(Effects.field_188424_y, 100 * (int) difficulty, 0, false, true));
             }
         }
-        if (flag) {
+        if (hit) {
             if ((entityIn instanceof LivingEntity) && this.field_70146_Z.nextInt(3) == 1) {
-                float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+                float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
                 ((LivingEntity) entityIn).func_195064_c(
-                        new EffectInstance(Effects.field_76424_c, 80 * (int) f, 0, false, true));
+                        new EffectInstance(Effects.field_76424_c, 80 * (int) difficulty, 0, false, true));
             }
         }
-        return flag;
+        return hit;
     }
 
     public boolean func_70648_aU() {

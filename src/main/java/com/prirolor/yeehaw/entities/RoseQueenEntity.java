@@ -71,24 +71,24 @@ public class RoseQueenEntity extends MonsterEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        if (flag) {
+        boolean hit = super.func_70652_k(entityIn);
+        if (hit) {
             // A one-in-five chance that applies only on a landed hit. The effect lasts only 1 tick.
             if ((entityIn instanceof LivingEntity) && this.field_70146_Z.nextInt(5) == 0) {
                 ((LivingEntity) entityIn).func_195064_c(
                         new EffectInstance(Effects.field_76433_i, 1, 0, false, true));
             }
         }
-        if (flag) {
+        if (hit) {
             // Applied on every landed hit, at amplifier 1 (level II). The duration is 80 times the
             // truncated additional difficulty, so 1.9 gives 80 ticks and anything below 1 gives 0.
             if ((entityIn instanceof LivingEntity)) {
-                float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+                float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
                 ((LivingEntity) entityIn).func_195064_c(
-                        new EffectInstance(Effects.field_76436_u, 80 * (int) f, 1, false, true));
+                        new EffectInstance(Effects.field_76436_u, 80 * (int) difficulty, 1, false, true));
             }
         }
-        return flag;
+        return hit;
     }
 
     public boolean func_70648_aU() {

@@ -75,26 +75,26 @@ public class ShadowDemonEntity extends MonsterEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        if (flag) {
+        boolean hit = super.func_70652_k(entityIn);
+        if (hit) {
             // A one-in-four chance on a landed hit. The duration is 100 ticks per whole point of
             // additional difficulty, so a value below 1 gives 0.
             if ((entityIn instanceof LivingEntity) && this.field_70146_Z.nextInt(4) == 1) {
-                float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+                float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
                 ((LivingEntity) entityIn).func_195064_c(
-                        new EffectInstance(Effects.field_76440_q, 100 * (int) f, 0, false, true));
+                        new EffectInstance(Effects.field_76440_q, 100 * (int) difficulty, 0, false, true));
             }
         }
-        if (flag) {
+        if (hit) {
             // Applied on every landed hit, lasting 80 ticks per whole point of additional
             // difficulty.
             if ((entityIn instanceof LivingEntity)) {
-                float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+                float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
                 ((LivingEntity) entityIn).func_195064_c(
-                        new EffectInstance(Effects.field_82731_v, 80 * (int) f, 0, false, true));
+                        new EffectInstance(Effects.field_82731_v, 80 * (int) difficulty, 0, false, true));
             }
         }
-        return flag;
+        return hit;
     }
 
     public boolean func_70648_aU() {

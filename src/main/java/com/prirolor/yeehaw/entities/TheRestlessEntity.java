@@ -64,21 +64,21 @@ public class TheRestlessEntity extends MonsterEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
         // The effect only applies if the base attack landed, the main hand is empty and the target
         // is living. The duration is 40 ticks times the local difficulty truncated to an int, so a
         // difficulty below 1.0 gives a zero-length effect.
-        if (flag && this.func_184614_ca().func_190926_b() && entityIn instanceof LivingEntity) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76437_t, 40 * (int)f, 0, false, true));
+        if (hit && this.func_184614_ca().func_190926_b() && entityIn instanceof LivingEntity) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76437_t, 40 * (int)difficulty, 0, false, true));
         }
         // The second effect uses the same gate and the same truncation at 60 ticks per whole
         // difficulty point. For example, a difficulty of 2.7 truncates to 2 and gives 120 ticks.
-        if (flag && this.func_184614_ca().func_190926_b() && entityIn instanceof LivingEntity) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76421_d, 60 * (int)f, 0, false, true));
+        if (hit && this.func_184614_ca().func_190926_b() && entityIn instanceof LivingEntity) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76421_d, 60 * (int)difficulty, 0, false, true));
         }
-        return flag;
+        return hit;
     }
 
     @Override

@@ -71,29 +71,29 @@ public class ToadFatherEntity extends MonsterEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
         // Every successful hit on a living target applies this effect for 100 ticks per whole
         // point of local difficulty. The (int) cast truncates, so a difficulty below 1.0 yields
         // zero duration.
-        if (flag && entityIn instanceof LivingEntity) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76431_k, 100 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76431_k, 100 * (int)difficulty, 0, false, true));
         }
         // Each of the three following effects has its own independent 50% roll, so a hit can apply
         // none of them or all three. Each lasts 80 ticks per whole difficulty point.
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76421_d, 80 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76421_d, 80 * (int)difficulty, 0, false, true));
         }
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76437_t, 80 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76437_t, 80 * (int)difficulty, 0, false, true));
         }
-        if (flag && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
-            float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
-            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, 80 * (int)f, 0, false, true));
+        if (hit && entityIn instanceof LivingEntity && this.field_70146_Z.nextInt(2) == 0) {
+            float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+            ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, 80 * (int)difficulty, 0, false, true));
         }
-        return flag;
+        return hit;
     }
 
     @Override

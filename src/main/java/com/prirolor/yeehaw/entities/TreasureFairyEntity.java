@@ -67,24 +67,24 @@ public class TreasureFairyEntity extends MonsterEntity {
 	@Override
 	public boolean func_70652_k(Entity entityIn) {
 		// Effects are only applied when the base attack landed and the target is a living entity.
-		boolean flag = super.func_70652_k(entityIn);
-		if (flag && entityIn instanceof LivingEntity) {
+		boolean hit = super.func_70652_k(entityIn);
+		if (hit && entityIn instanceof LivingEntity) {
 			// The difficulty value is truncated to int before scaling, so a fraction below 1 gives
 			// a zero-tick duration; at 2.5 the first effect lasts 60 * 2 = 120 ticks at amplifier
 			// 3.
-			float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+			float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
 			((LivingEntity) entityIn).func_195064_c(
-					new EffectInstance(Effects.field_188424_y, 60 * (int) f, 3, false, true));
+					new EffectInstance(Effects.field_188424_y, 60 * (int) difficulty, 3, false, true));
 		}
 
 		// Same condition and same difficulty value again, giving the second effect 160 ticks per
 		// whole difficulty point at amplifier 0.
-		if (flag && entityIn instanceof LivingEntity) {
-			float f = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
+		if (hit && entityIn instanceof LivingEntity) {
+			float difficulty = this.field_70170_p.func_175649_E(this.func_233580_cy_()).func_180168_b();
 			((LivingEntity) entityIn).func_195064_c(
-					new EffectInstance(Effects.field_76437_t, 160 * (int) f, 0, false, true));
+					new EffectInstance(Effects.field_76437_t, 160 * (int) difficulty, 0, false, true));
 		}
-		return flag;
+		return hit;
 	}
 
 	// Amount of experience dropped

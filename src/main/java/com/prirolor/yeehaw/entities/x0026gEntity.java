@@ -135,17 +135,17 @@ public class x0026gEntity extends MonsterEntity {
 	}
 
 	// Counts up to the next ambient sound
-	int i = 0;
+	int ambientTimer = 0;
 
 	@Override
 	public void func_70636_d() {
 		// Rises by 1 each tick plus 1 more about one tick in six, so 140 is reached in roughly 120
 		// ticks.
-		i += 1;
+		ambientTimer += 1;
 		if (this.field_70146_Z.nextInt(6) == 0) {
-			i += 1;
+			ambientTimer += 1;
 		}
-		if (i >= 140) {
+		if (ambientTimer >= 140) {
 			// The sound is sent toward the closest player within 7 blocks and played at the mob's
 			// position at volume 0.65.
 			this.func_130014_f_().func_184133_a(
@@ -153,7 +153,7 @@ public class x0026gEntity extends MonsterEntity {
 					this.func_233580_cy_(),
 					SoundInit.X0026G_AMBIENT.get(),
 					SoundCategory.HOSTILE, 0.65F, 1.0F);
-			i = 0;
+			ambientTimer = 0;
 		}
 
 		// The counter is updated before the normal living update runs.
