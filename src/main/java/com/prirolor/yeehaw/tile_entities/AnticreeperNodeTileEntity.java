@@ -47,7 +47,7 @@ public class AnticreeperNodeTileEntity extends TileEntity implements ITickableTi
                 for (int i = 1; i <= 30; i++){
                     // Thirty particles near each creeper with random speeds: x and z between -1
                     // and 1, y between 0 and 1.
-                    entity.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), (double) (1*(rand.nextDouble()-rand.nextDouble())), (double) (1*rand.nextDouble()), (double) (1*(rand.nextDouble()-rand.nextDouble())));
+                    entity.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), rand.nextDouble()-rand.nextDouble(), rand.nextDouble(), rand.nextDouble()-rand.nextDouble());
 
                 }
                 // The sound plays only when a player is within 20 blocks of the creeper; it is
