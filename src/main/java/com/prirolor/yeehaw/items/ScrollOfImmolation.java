@@ -3,7 +3,6 @@ package com.prirolor.yeehaw.items;
 import com.prirolor.yeehaw.Yeehaw;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -40,7 +39,6 @@ public class ScrollOfImmolation extends Item {
         Vector3d endVec = worldIn.func_217299_a(new RayTraceContext(eyeVec, eyeVec.func_178787_e(reachVec), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, playerIn)).func_216347_e();
         RayTraceResult rayTraceResult = ProjectileHelper.func_221269_a(worldIn, playerIn, eyeVec, endVec, playerIn.func_174813_aQ().func_216361_a(reachVec).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L());
         if (rayTraceResult != null && rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
-            Random rand = new Random();
             Vector3d mobVec = rayTraceResult.func_216347_e();
             BlockPos mobPos = new BlockPos(mobVec.func_82615_a(), mobVec.func_82617_b(), mobVec.func_82616_c());
             AxisAlignedBB mobAABB = new AxisAlignedBB(mobPos);
