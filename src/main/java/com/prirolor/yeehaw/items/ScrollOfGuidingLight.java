@@ -46,7 +46,7 @@ public class ScrollOfGuidingLight extends Item {
             for (int i = 250; i >= 0; i--) {
                 // Checks the block under height i, so i is the feet position. Example: solid
                 // ground at 63 gives newPosY 64.
-                if (serverWorld.func_180495_p(new BlockPos(0D, (double)i -1D, 0D)).func_200132_m()) {
+                if (serverWorld.func_180495_p(new BlockPos(0D, i - 1D, 0D)).func_200132_m()) {
                     newPosY = i;
                     break;
                 }

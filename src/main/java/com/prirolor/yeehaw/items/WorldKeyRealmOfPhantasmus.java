@@ -119,7 +119,7 @@ public class WorldKeyRealmOfPhantasmus extends Item{
 				if (targetWorld.func_180495_p(new BlockPos (playerIn.func_226277_ct_(),newPosY-1,playerIn.func_226281_cx_())) == Blocks.field_150355_j.func_176223_P() &&
 					playerIn. func_130014_f_() instanceof ServerWorld) {
 					//Spawn a squid when arriving on water
-					EntityType.field_200793_g.func_220331_a(targetWorld, (ItemStack)null, (PlayerEntity)null, 
+					EntityType.field_200793_g.func_220331_a(targetWorld, null, null, 
 							new BlockPos(playerIn.func_226277_ct_(), newPosY+2, playerIn.func_226281_cx_()), SpawnReason.EVENT, false, true);
 					
 				}
