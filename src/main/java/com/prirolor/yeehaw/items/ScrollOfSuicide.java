@@ -30,7 +30,7 @@ public class ScrollOfSuicide extends Item {
             playerIn.func_174812_G();
 
             // The translation key receives the player's display name as its single argument.
-            playerIn.func_145747_a(new TranslationTextComponent("death.scroll_of_suicide", new Object[]{playerIn.func_145748_c_()}), playerIn.func_110124_au());
+            playerIn.func_145747_a(new TranslationTextComponent("death.scroll_of_suicide", playerIn.func_145748_c_()), playerIn.func_110124_au());
         }
 
         playerIn.func_184185_a(SoundEvents.field_189105_bM, 0.7F, 1.0F);
