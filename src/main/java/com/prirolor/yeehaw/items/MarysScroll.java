@@ -4,7 +4,6 @@ import com.prirolor.yeehaw.Yeehaw;
 import com.prirolor.yeehaw.init.ModBlocks;
 import com.prirolor.yeehaw.init.ModItems;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -45,7 +44,7 @@ public class MarysScroll extends Item {
                 double z = Math.random()*6-3;
                 // Placed only on air, so a random spot that repeats or is blocked gets no flower.
                 if(world.func_180495_p(player.func_233580_cy_().func_177963_a(x, 0, z)) == Blocks.field_150350_a.func_176223_P()) {
-                    world.func_175656_a(player.func_233580_cy_().func_177963_a(x, 0, z), ((Block) ModBlocks.TWILIGHT_ROSE.get()).func_176223_P());
+                    world.func_175656_a(player.func_233580_cy_().func_177963_a(x, 0, z), ModBlocks.TWILIGHT_ROSE.get().func_176223_P());
                 }
             }
             // Up to three irises, placed after the rose, so they cannot take its spot.
@@ -53,7 +52,7 @@ public class MarysScroll extends Item {
                 double x = Math.random()*6-3;
                 double z = Math.random()*6-3;
                 if(world.func_180495_p(player.func_233580_cy_().func_177963_a(x, 0, z)) == Blocks.field_150350_a.func_176223_P()) {
-                    world.func_175656_a(player.func_233580_cy_().func_177963_a(x, 0, z), ((Block) ModBlocks.BLACK_IRIS.get()).func_176223_P());
+                    world.func_175656_a(player.func_233580_cy_().func_177963_a(x, 0, z), ModBlocks.BLACK_IRIS.get().func_176223_P());
                 }
             }
             ItemStack itemstack = player.func_184614_ca();

@@ -8,7 +8,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -46,22 +45,22 @@ public class NPCSpawner extends Item
             // start stacked together. Every use spawns the full set again and uses up nothing, so
             // repeated clicks add more copies.
             ServerWorld serverWorld = (ServerWorld) playerIn.func_130014_f_();
-            ((EntityType) ModEntityType.NPC_KENT.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_ELIZABETH.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_MATHEUS.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_JAFIR.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_SCHOLAR.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_WYNNBRIM.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_KRORK.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_GASMAN.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_PHANTASMUS.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_OSWIR.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_PERAGON.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_TENEBRIK.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_AELYMORE.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_SLAYER.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_TOMMY_TEMPUS.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
-            ((EntityType) ModEntityType.NPC_TIMEKEEPER.get()).func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_KENT.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_ELIZABETH.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_MATHEUS.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_JAFIR.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_SCHOLAR.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_WYNNBRIM.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_KRORK.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_GASMAN.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_PHANTASMUS.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_OSWIR.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_PERAGON.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_TENEBRIK.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_AELYMORE.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_SLAYER.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_TOMMY_TEMPUS.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
+            ModEntityType.NPC_TIMEKEEPER.get().func_220331_a(serverWorld, null, null, playerIn.func_233580_cy_().func_177982_a(0, 2, 0), SpawnReason.EVENT, false, true);
         }
         // This runs on both sides, outside the server check, so the sound plays whichever side
         // handles the call.

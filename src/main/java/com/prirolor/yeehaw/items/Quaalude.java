@@ -41,7 +41,7 @@ public class Quaalude extends Item
 	 */
 	public SoundEvent func_225519_S__()
 	{
-		return (SoundEvent) SoundInit.KRORK_HURT.get();
+		return SoundInit.KRORK_HURT.get();
 	}
 	
 	/**
