@@ -8,7 +8,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -43,17 +42,16 @@ public class AngelTablet extends SwordItem
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn)
     {
-        LivingEntity player = playerIn;
-        player.func_195064_c(new EffectInstance(Effects.field_188424_y, 600, 0));
+        playerIn.func_195064_c(new EffectInstance(Effects.field_188424_y, 600, 0));
         // Durations are in ticks: 600 is 30 seconds and 800 is 40 seconds at 20 ticks per second.
-        player.func_195064_c(new EffectInstance(Effects.field_204839_B, 800, 0));
-        ItemStack itemstack = player.func_184586_b(handIn);
+        playerIn.func_195064_c(new EffectInstance(Effects.field_204839_B, 800, 0));
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         // The break callback needs the slot that matches the hand used, so the broken-item
         // animation plays on the right hand.
         EquipmentSlotType slot = handIn == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND;
         // Costs 1 durability per use; when the stack breaks, the callback sends the break event
         // for that slot.
-        itemstack.func_222118_a(1, player, (entity) ->
+        itemstack.func_222118_a(1, playerIn, (entity) ->
         {
             entity.func_213361_c(slot);
         });

@@ -4,7 +4,6 @@ import com.prirolor.yeehaw.Yeehaw;
 import com.prirolor.yeehaw.init.ModItems;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -19,16 +18,15 @@ public class MinnasScroll extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        LivingEntity player = playerIn;
         // Only the main-hand scroll counts, and it is the one consumed. The server alone sets the
         // blocks, so the client shows only the spots the server picked.
-        if(player.func_184614_ca().func_77973_b() == ModItems.MINNAS_SCROLL.get() && !player.func_130014_f_().field_72995_K) {
-            World world = player.func_130014_f_();
+        if(playerIn.func_184614_ca().func_77973_b() == ModItems.MINNAS_SCROLL.get() && !playerIn.func_130014_f_().field_72995_K) {
+            World world = playerIn.func_130014_f_();
             // 7x7 floor below the player
             for(int i = -3; i <= 3; i++) {
                 for(int j = -3; j <= 3; j++) {
                     // Overwrites the 7x7 layer below the player.
-                    world.func_175656_a(player.func_233580_cy_().func_177982_a(i, -1, j), Blocks.field_196658_i.func_176223_P());
+                    world.func_175656_a(playerIn.func_233580_cy_().func_177982_a(i, -1, j), Blocks.field_196658_i.func_176223_P());
                 }
             }
             // scatter up to four blocks on free spots around the player
@@ -37,11 +35,11 @@ public class MinnasScroll extends Item {
                 // appear.
                 double x = Math.random()*6-3;
                 double z = Math.random()*6-3;
-                if(world.func_180495_p(player.func_233580_cy_().func_177963_a(x, 0, z)) == Blocks.field_150350_a.func_176223_P()) {
-                    world.func_175656_a(player.func_233580_cy_().func_177963_a(x, 0, z), Blocks.field_196802_gf.func_176223_P());
+                if(world.func_180495_p(playerIn.func_233580_cy_().func_177963_a(x, 0, z)) == Blocks.field_150350_a.func_176223_P()) {
+                    world.func_175656_a(playerIn.func_233580_cy_().func_177963_a(x, 0, z), Blocks.field_196802_gf.func_176223_P());
                 }
             }
-            ItemStack itemstack = player.func_184614_ca();
+            ItemStack itemstack = playerIn.func_184614_ca();
             itemstack.func_190918_g(1);
 
 

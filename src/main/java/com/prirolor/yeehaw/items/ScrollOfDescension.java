@@ -2,7 +2,6 @@ package com.prirolor.yeehaw.items;
 
 import com.prirolor.yeehaw.Yeehaw;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -23,12 +22,11 @@ public class ScrollOfDescension extends Item{
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-    	LivingEntity player = playerIn;
     	// 400 ticks is 20 seconds. Amplifier 180 means level 181, far above the ascension scroll's
     	// 70.
-    	player.func_195064_c(new EffectInstance(Effects.field_188424_y, 400, 180, false, false));
+    	playerIn.func_195064_c(new EffectInstance(Effects.field_188424_y, 400, 180, false, false));
     	playerIn.func_184185_a(SoundEvents.field_187634_bp, 0.8f, 1.0f);
-    	ItemStack itemstack = player.func_184586_b(handIn);
+    	ItemStack itemstack = playerIn.func_184586_b(handIn);
         itemstack.func_190918_g(1);
         return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
