@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.WitherSkeletonEntity;
@@ -34,20 +33,19 @@ public class ScrollOfSmiteLesserUndead extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         Random rand = new Random();
-        LivingEntity player = playerIn;
         // Acts only when the scroll is in the main hand; used from the offhand, it does nothing
         // and is not consumed.
-        if (player.func_184614_ca().func_77973_b() == ModItems.SCROLL_OF_SMITE_LESSER_UNDEAD.get()) {
-            World world = player.func_130014_f_();
+        if (playerIn.func_184614_ca().func_77973_b() == ModItems.SCROLL_OF_SMITE_LESSER_UNDEAD.get()) {
+            World world = playerIn.func_130014_f_();
             // The search box is the player's box grown by 10 blocks each way, so mobs within about
             // 10 blocks are found.
-            List<ZombieEntity> zombieList = world.func_217357_a(ZombieEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
-            List<SkeletonEntity> skeletonList = world.func_217357_a(SkeletonEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
+            List<ZombieEntity> zombieList = world.func_217357_a(ZombieEntity.class, playerIn.func_174813_aQ().func_72314_b(10, 10, 10));
+            List<SkeletonEntity> skeletonList = world.func_217357_a(SkeletonEntity.class, playerIn.func_174813_aQ().func_72314_b(10, 10, 10));
             // Zombie villagers are searched separately and may already be in the zombie list as a
             // subtype; the merged set keeps each mob once.
-            List<ZombieVillagerEntity> zombieVillagerList = world.func_217357_a(ZombieVillagerEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
-            List<ZombifiedPiglinEntity> zombifiedPiglinList = world.func_217357_a(ZombifiedPiglinEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
-            List<WitherSkeletonEntity> witherSkeletonList = world.func_217357_a(WitherSkeletonEntity.class, player.func_174813_aQ().func_72314_b(10, 10, 10));
+            List<ZombieVillagerEntity> zombieVillagerList = world.func_217357_a(ZombieVillagerEntity.class, playerIn.func_174813_aQ().func_72314_b(10, 10, 10));
+            List<ZombifiedPiglinEntity> zombifiedPiglinList = world.func_217357_a(ZombifiedPiglinEntity.class, playerIn.func_174813_aQ().func_72314_b(10, 10, 10));
+            List<WitherSkeletonEntity> witherSkeletonList = world.func_217357_a(WitherSkeletonEntity.class, playerIn.func_174813_aQ().func_72314_b(10, 10, 10));
             // Merge order decides which mobs are struck first when more than five are found.
             Set<MobEntity> mobList = new LinkedHashSet<>();
             mobList.addAll(zombieList);
@@ -69,7 +67,7 @@ public class ScrollOfSmiteLesserUndead extends Item {
             }
             playerIn.func_184185_a(SoundEvents.field_191263_gW, 0.8f, 1.0f);
             // Reads the main hand, which the check above already confirmed holds this scroll.
-            ItemStack itemstack = player.func_184614_ca();
+            ItemStack itemstack = playerIn.func_184614_ca();
             itemstack.func_190918_g(1);
         }
         // Returns the stack in the hand used, after any shrink.
