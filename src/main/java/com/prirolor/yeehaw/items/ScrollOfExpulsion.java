@@ -53,7 +53,7 @@ public class ScrollOfExpulsion extends Item {
 					for (MobEntity entity : mobEntityList) {
 						Random rand = new Random();
 						for (int i = 1; i <= 40; ++i) {
-							entity.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), 1 * (rand.nextDouble() - rand.nextDouble()), 1 * rand.nextDouble(), 1 * (rand.nextDouble() - rand.nextDouble()));
+							entity.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), rand.nextDouble() - rand.nextDouble(), rand.nextDouble(), rand.nextDouble() - rand.nextDouble());
 						}
 						// Each axis shifts by +30 or -30 from the aimed mob's block, not from each
 						// mob's own position. The y value is that block's y, so the mob can land at a

@@ -67,7 +67,7 @@ public class ScrollOfFreezing extends Item {
 						// The loop spawns 80 particles per mob, with random horizontal velocity in
 						// (-1, 1) and upward velocity in [0, 1).
 						for (int i = 1; i <= 80; ++i) {
-							entity.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), 1 * (rand.nextDouble() - rand.nextDouble()), 1 * rand.nextDouble(), 1 * (rand.nextDouble() - rand.nextDouble()));
+							entity.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), rand.nextDouble() - rand.nextDouble(), rand.nextDouble(), rand.nextDouble() - rand.nextDouble());
 						}
 					}
 					// The sound plays once per use, not once per mob.

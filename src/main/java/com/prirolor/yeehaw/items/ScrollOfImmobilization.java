@@ -54,7 +54,7 @@ public class ScrollOfImmobilization extends Item {
                     // 120 particles for each mob. Their horizontal speed is the difference of two
                     // randoms, from -1 to 1, and their upward speed is from 0 to 1.
                     for (int i = 1; i <= 120; ++i) {
-                        entity.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), 1D * (rand.nextDouble() - rand.nextDouble()), 1D * (rand.nextDouble()), 1D * (rand.nextDouble() - rand.nextDouble()));
+                        entity.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, entity.func_226282_d_(1.0D), entity.func_226279_cv_(), entity.func_226287_g_(1.0D), rand.nextDouble() - rand.nextDouble(), rand.nextDouble(), rand.nextDouble() - rand.nextDouble());
                     }
                 }
                 // Sound and item use happen only when at least one mob was found.
